@@ -80,15 +80,15 @@ class VehicleTransferViewHolder(
         optionsView.visibility = if (options?.isEmpty() == false) View.VISIBLE else View.GONE
 
         optionsView.bind {
-            // The popup is held weakly, so it is recreated whenever it has been collected.
-            if (weakPopUpView?.get() == null) {
-                val context = optionsView.context
-                weakPopUpView = WeakReference(PopupView(context))
+            // The popup is held weakly, so it is recreated whenever it has been collected; the
+            // local keeps it alive while it is shown.
+            val popUpView = weakPopUpView?.get() ?: PopupView(optionsView.context).also {
+                weakPopUpView = WeakReference(it)
             }
 
             itemRemoveActions.clear()
 
-            weakPopUpView?.get()?.show(options?.map { buildPopupData(it) }?.toMutableList()) { idOfOption ->
+            popUpView.show(options?.map { buildPopupData(it) }?.toMutableList()) { idOfOption ->
                 uiEventListener?.dispatch(
                     VehicleEvents.EVENT_IDS.optionSelect,
                     options?.firstOrNull { it.id == idOfOption }?.apply {
@@ -96,9 +96,9 @@ class VehicleTransferViewHolder(
                         // dispatched.
                         this.initiatedByBuyer = initiatedByBuyer
                     })
-                weakPopUpView?.get()?.dismiss()
+                popUpView.dismiss()
             }
-            weakPopUpView?.get()?.setTheViewToThePopUpView(it)
+            popUpView.setTheViewToThePopUpView(it)
         }
     }
 
