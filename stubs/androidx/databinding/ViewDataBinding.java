@@ -1,7 +1,5 @@
 // Stand-in for the data binding runtime (androidx.databinding:databinding-runtime): only the
-// members that the project's generated bindings call. The one-letter members are the names under
-// which part of the project's bindings call the same members (B = hasPendingBindings, n =
-// executeBindings, ...).
+// members that the project's generated bindings call.
 package androidx.databinding;
 
 import android.os.Build;
@@ -51,17 +49,12 @@ public abstract class ViewDataBinding implements Observable {
         this.registrations = new Object[localFieldCount];
     }
 
-    // ---- members the generated bindings implement (either name) ----
-    protected void executeBindings() { n(); }
-    protected void n() { }
-    public boolean hasPendingBindings() { return B(); }
-    public boolean B() { return false; }
-    public void invalidateAll() { D(); }
-    public void D() { }
-    public boolean setVariable(int variableId, Object value) { return U(variableId, value); }
-    public boolean U(int variableId, Object value) { return false; }
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return I(localFieldId, object, fieldId); }
-    protected boolean I(int localFieldId, Object object, int fieldId) { return false; }
+    // ---- members the generated bindings implement ----
+    protected void executeBindings() { }
+    public boolean hasPendingBindings() { return false; }
+    public void invalidateAll() { }
+    public boolean setVariable(int variableId, Object value) { return false; }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     public View getRoot() { return mRoot; }
 
@@ -83,7 +76,6 @@ public abstract class ViewDataBinding implements Observable {
             try { other.executeBindings(); } finally { other.executing = false; }
         }
     }
-    protected static void s(ViewDataBinding other) { executeBindingsOn(other); }
 
     /** Schedules executePendingBindings on the main thread; waits while the owner is not started. */
     protected void requestRebind() {
@@ -95,10 +87,8 @@ public abstract class ViewDataBinding implements Observable {
         synchronized (this) { if (pendingRebind) return; pendingRebind = true; }
         new Handler(Looper.getMainLooper()).post(rebindRunnable);
     }
-    protected void M() { requestRebind(); }
 
     protected void setRootTag(View view) { BINDINGS.put(view, this); }
-    protected void S(View view) { setRootTag(view); }
     protected void setRootView(View view) { setRootTag(view); }
     protected void setRootTag(View[] views) { for (View v : views) setRootTag(v); }
 
@@ -106,7 +96,6 @@ public abstract class ViewDataBinding implements Observable {
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) binding.containingBinding = this;
     }
-    protected void Q(ViewDataBinding binding) { setContainedBinding(binding); }
 
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (mLifecycleOwner == owner) return;
@@ -117,10 +106,10 @@ public abstract class ViewDataBinding implements Observable {
             if (registrations[i] instanceof LiveDataListener) ((LiveDataListener) registrations[i]).observe(owner);
         }
     }
-    public void R(LifecycleOwner owner) { setLifecycleOwner(owner); }
-    public void R(HasLifecycle owner) {
+    /** Takes the owner from a screen that exposes one: a LifecycleOwner as it is, else one over its lifecycle. */
+    public void setLifecycleOwner(HasLifecycle owner) {
         if (owner == null || owner instanceof LifecycleOwner) setLifecycleOwner((LifecycleOwner) owner);
-        else if (mLifecycleOwner == null || mLifecycleOwner.getLifecycle() != owner.getLifecycle()) setLifecycleOwner(owner::getLifecycle);
+        else if (mLifecycleOwner == null || mLifecycleOwner.getLifecycle() != owner.getLifecycle()) setLifecycleOwner((LifecycleOwner) owner::getLifecycle);
     }
     public LifecycleOwner getLifecycleOwner() { return mLifecycleOwner; }
 
@@ -152,7 +141,6 @@ public abstract class ViewDataBinding implements Observable {
         observable.addOnPropertyChangedCallback(l);
         return true;
     }
-    protected boolean X(int localFieldId, Observable observable) { return updateRegistration(localFieldId, observable); }
 
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         if (liveData == null) { boolean had = registrations[localFieldId] != null; unregister(localFieldId); return had; }
@@ -196,7 +184,6 @@ public abstract class ViewDataBinding implements Observable {
         synchronized (this) { copy = new ArrayList<>(callbacks); }
         for (OnPropertyChangedCallback c : copy) c.onPropertyChanged(this, fieldId);
     }
-    public void e(int fieldId) { notifyPropertyChanged(fieldId); }
 
     // ---- statics ----
     public static int getBuildSdkInt() { return Build.VERSION.SDK_INT; }
@@ -205,9 +192,6 @@ public abstract class ViewDataBinding implements Observable {
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-    protected static <T extends ViewDataBinding> T C(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
@@ -221,7 +205,6 @@ public abstract class ViewDataBinding implements Observable {
     protected static boolean safeUnbox(Boolean b) { return b != null && b; }
     protected static int safeUnbox(Integer i) { return i == null ? 0 : i; }
     protected static double safeUnbox(Double d) { return d == null ? 0d : d; }
-    protected static double N(Double d) { return safeUnbox(d); }
 
     /** Walks the view tree from root and fills an array of numBindings by tag, include and view id. */
     protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -233,9 +216,6 @@ public abstract class ViewDataBinding implements Observable {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-    protected static Object[] G(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(Object component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
@@ -343,11 +323,5 @@ public abstract class ViewDataBinding implements Observable {
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }
-    }
-
-    /** IncludedLayouts under the name part of the bindings use (a = setIncludes). */
-    public static class i extends IncludedLayouts {
-        public i(int bindingCount) { super(bindingCount); }
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) { setIncludes(index, layouts, indexes, layoutIds); }
     }
 }

@@ -19,9 +19,4 @@ public abstract class AbstractAddVehiclePaymentBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvDocType = tvDocType;
     }
-
-    /** Takes the owner from a screen that exposes one (see DocumentBaseBinding). */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
-    }
 }

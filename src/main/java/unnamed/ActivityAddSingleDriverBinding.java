@@ -20,7 +20,7 @@ import com.tortetec.wegps.feature.driverManagement.activity.ActivityAddSingleDri
  */
 public class ActivityAddSingleDriverBinding extends AddSingleDriverBinding implements ClickCallbackImpl.ClickListener {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     private final ImageButton backButton;
@@ -51,12 +51,12 @@ public class ActivityAddSingleDriverBinding extends AddSingleDriverBinding imple
         }
     };
     /**
-     * Every bit starts set, so the first n() pass binds everything.
+     * Every bit starts set, so the first executeBindings() pass binds everything.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityAddSingleDriverBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view,  ViewDataBinding.G(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view,  ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddSingleDriverBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
@@ -74,11 +74,11 @@ public class ActivityAddSingleDriverBinding extends AddSingleDriverBinding imple
         this.driverNameLayout.setTag((Object)null);
         this.phoneNumberInput.setTag((Object)null);
         this.phoneNumberLayout.setTag((Object)null);
-        this.S(view);
+        this.setRootTag(view);
         // Ids 1 and 2 must match the cases in onClick.
         this.backCallback = new ClickCallbackImpl(this, 1);
         this.saveCallback = new ClickCallbackImpl(this, 2);
-        this.D();
+        this.invalidateAll();
     }
 
     /**
@@ -99,25 +99,25 @@ public class ActivityAddSingleDriverBinding extends AddSingleDriverBinding imple
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This replaces the pending bits. Bit 4 alone reaches every branch of n(), since both
+            // This replaces the pending bits. Bit 4 alone reaches every branch of executeBindings(), since both
             // mask 4 and mask 5 include it.
             this.mDirtyFlags = 4L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean sendBindingUpdate;
         switch(localFieldId) {
             // Case 0 is the local field id that setDriverViewModel passes, so the two must stay in
@@ -133,7 +133,7 @@ public class ActivityAddSingleDriverBinding extends AddSingleDriverBinding imple
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables2.clickHandler == variableId) {
             this.setClickHandler((ActivityAddSingleDriver.ClickHandler)variable);
@@ -147,7 +147,7 @@ public class ActivityAddSingleDriverBinding extends AddSingleDriverBinding imple
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.mDirtyFlags;
@@ -217,25 +217,25 @@ public class ActivityAddSingleDriverBinding extends AddSingleDriverBinding imple
     public void setClickHandler(ActivityAddSingleDriver.ClickHandler clickHandler) {
         this.clickHandler = clickHandler;
         synchronized(this) {
-            // No mask in n() includes bit 2, so this bit only makes the binding report as dirty.
+            // No mask in executeBindings() includes bit 2, so this bit only makes the binding report as dirty.
             this.mDirtyFlags |= 2L;
         }
 
-        this.e(BindingVariables2.clickHandler);
-        super.M();
+        this.notifyPropertyChanged(BindingVariables2.clickHandler);
+        super.requestRebind();
     }
 
     @Override
     public void setDriverViewModel(DriverViewModel driverViewModel) {
         // Local field id 0 here is the case handled in I.
-        this.X(0, driverViewModel);
+        this.updateRegistration(0, driverViewModel);
         this.driverViewModel = driverViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
 
-        this.e(BindingVariables2.driverViewModel);
-        super.M();
+        this.notifyPropertyChanged(BindingVariables2.driverViewModel);
+        super.requestRebind();
     }
 
     static {

@@ -55,11 +55,11 @@ public class ActivityAlreadyPaidBinding extends ContactFormBindingBase {
         this.numberInputLayout.setTag(null);
         this.titleTextView.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 drives the fixed texts and hints. Setting only this bit makes the first
             // rebind apply them.
@@ -69,7 +69,7 @@ public class ActivityAlreadyPaidBinding extends ContactFormBindingBase {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ActivityAlreadyPaidBinding extends ContactFormBindingBase {
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not taken.
         if (BR.viewModel == variableId) {
@@ -98,12 +98,12 @@ public class ActivityAlreadyPaidBinding extends ContactFormBindingBase {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -127,7 +127,7 @@ public class ActivityAlreadyPaidBinding extends ContactFormBindingBase {
 
         if ((dirtyFlags & 0x2L) != 0) {
             // These resource ids are applied again on every rebind that has bit 0x2 set, such as
-            // the first one after D().
+            // the first one after invalidateAll().
             HeaderGradientHelper.setTextFromResource(this.submitButton, gpsSubmitIssue);
             HeaderGradientHelper.setInputHintFromResource(this.nameInputLayout, gpsHintName);
             HeaderGradientHelper.setInputHintFromResource(this.numberInputLayout, gpsHintPhoneNumber);

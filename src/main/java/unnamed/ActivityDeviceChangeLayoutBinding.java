@@ -23,7 +23,7 @@ public class ActivityDeviceChangeLayoutBinding extends ToolbarFrameBinding2 {
   private final ConstraintLayout mboundView0;
 
   /**
-   * Starts with all bits set, so B() reports pending work before the first D() call.
+   * Starts with all bits set, so hasPendingBindings() reports pending work before the first invalidateAll() call.
    */
   private long mDirtyFlags = -1L;
 
@@ -43,11 +43,11 @@ public class ActivityDeviceChangeLayoutBinding extends ToolbarFrameBinding2 {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(view);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,11 +57,11 @@ public class ActivityDeviceChangeLayoutBinding extends ToolbarFrameBinding2 {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -79,7 +79,7 @@ public class ActivityDeviceChangeLayoutBinding extends ToolbarFrameBinding2 {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     // No bound expressions exist here, so executing just clears the dirty flags.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class ActivityDownloadCertificateBinding extends ActivityDownloadCertificateBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,7 +38,7 @@ public class ActivityDownloadCertificateBinding extends ActivityDownloadCertific
 
     public ActivityDownloadCertificateBinding(BindingComponent bindingComponent, View root) {
         // 18 matches slots 0 to 17, all of which the constructor reads.
-        this(bindingComponent, root, G(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ActivityDownloadCertificateBinding(BindingComponent bindingComponent, View root,
@@ -62,12 +62,12 @@ public class ActivityDownloadCertificateBinding extends ActivityDownloadCertific
         this.vehicleNumberEdit.setTag(null);
         this.certificateHeader.setTag(null);
         this.vehicleNumberFormat.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, means a rebind is pending.
             if (this.mDirtyFlags != 0) {
@@ -78,23 +78,23 @@ public class ActivityDownloadCertificateBinding extends ActivityDownloadCertific
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x2 is set, the one bit n tests.
             this.mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
                         int fieldId) {
         // No observable fields, so a field change never requests a rebind.
         return false;
     }
 
     @Override
-    public boolean U(int variableId,
+    public boolean setVariable(int variableId,
                      Object variable) {
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false.
@@ -112,7 +112,7 @@ public class ActivityDownloadCertificateBinding extends ActivityDownloadCertific
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a D call during this pass is picked up

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public class ActivityGpsTicketCreateationBinding extends GpsTicketBaseBinding  {
 
-  private static final ViewDataBinding.i sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // There are no includes. The 7 slots are the root plus the six listed ids.
@@ -45,13 +45,13 @@ public class ActivityGpsTicketCreateationBinding extends GpsTicketBaseBinding  {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    S(root);
-    // D() sets the single dirty bit, so the first pass of n() runs.
-    D();
+    setRootTag(root);
+    // invalidateAll() sets the single dirty bit, so the first pass of executeBindings() runs.
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,23 +61,23 @@ public class ActivityGpsTicketCreateationBinding extends GpsTicketBaseBinding  {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   /**
    * No observable fields exist, so this never reports a change.
    */
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
@@ -85,12 +85,12 @@ public class ActivityGpsTicketCreateationBinding extends GpsTicketBaseBinding  {
    * There are no bound expressions. A rebind only clears the dirty flag and touches no view.
    */
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public ActivityGpsTicketCreateationBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 }

@@ -43,7 +43,7 @@ public class ActivityReportDetailsBinding extends ListBinding3 {
     }
 
     public ActivityReportDetailsBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private boolean onChangeLayoutReportSummery(LayoutReportSummeryBinding binding, int fieldId) {
@@ -124,12 +124,12 @@ public class ActivityReportDetailsBinding extends ListBinding3 {
     }
 
     @Override
-    public void R(HasLifecycle lifecycleOwner) {
+    public void setLifecycleOwner(HasLifecycle lifecycleOwner) {
         // The lifecycle owner is forwarded so the included layouts observe data under it too.
-        super.R(lifecycleOwner);
-        this.progress.R(lifecycleOwner);
-        this.includeLayout.R(lifecycleOwner);
-        this.emptyView.R(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.progress.setLifecycleOwner(lifecycleOwner);
+        this.includeLayout.setLifecycleOwner(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

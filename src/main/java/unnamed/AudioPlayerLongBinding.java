@@ -32,9 +32,4 @@ public abstract class AudioPlayerLongBinding extends ViewDataBinding {
         this.sbTimeline = sbTimeline;
         this.tvTime = tvTime;
     }
-
-    /** Takes the owner from a screen that exposes one, as DocumentBaseBinding does: a LifecycleOwner as it is, else one over its lifecycle. */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
-    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public class AutoRechargeBinding extends AutoRechargeBindingBase {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -27,17 +27,17 @@ public class AutoRechargeBinding extends AutoRechargeBindingBase {
 
     private AutoRechargeBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (FrameLayout) objArr[2], (ProgressBar) objArr[3], (Toolbar) objArr[1]);
-        // All bits set until D() narrows the flags to 2.
+        // All bits set until invalidateAll() narrows the flags to 2.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -47,21 +47,21 @@ public class AutoRechargeBinding extends AutoRechargeBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // n() never reads this bit; it only clears the flags.
+            // executeBindings() never reads this bit; it only clears the flags.
             this.mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean I(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Any variable id other than BR2.e is reported as not handled.
         if (BR2.e != i) {
             return false;
@@ -77,7 +77,7 @@ public class AutoRechargeBinding extends AutoRechargeBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -85,6 +85,6 @@ public class AutoRechargeBinding extends AutoRechargeBindingBase {
 
     public AutoRechargeBinding(BindingComponent bindingComponent, View view) {
         // Array size 4 covers the root at slot 0 plus the three mapped views.
-        this(bindingComponent, view, G(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 }

@@ -71,9 +71,4 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
     public String getVersionLabel() {
         return mVersionLabel;
     }
-
-    /** Takes the owner from a screen that exposes one, as DocumentBaseBinding does: a LifecycleOwner as it is, else one over its lifecycle. */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
-    }
 }

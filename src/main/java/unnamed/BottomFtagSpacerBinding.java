@@ -23,6 +23,6 @@ public abstract class BottomFtagSpacerBinding extends ViewDataBinding {
     @Deprecated
     public static BottomFtagSpacerBinding inflateWithBindingComponent(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // The cast throws if the inflated binding is of another type.
-        return (BottomFtagSpacerBinding) ViewDataBinding.C(inflater, AppResources.bottom_ftag_spacer, root, attachToParent, bindingComponent);
+        return (BottomFtagSpacerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.bottom_ftag_spacer, root, attachToParent, bindingComponent);
     }
 }

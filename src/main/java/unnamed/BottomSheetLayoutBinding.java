@@ -79,6 +79,6 @@ public abstract class BottomSheetLayoutBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The cast assumes that this layout resource produces a BottomSheetLayoutBinding. Any other
     // result throws ClassCastException.
-    return (BottomSheetLayoutBinding) ViewDataBinding.C(inflater, AppResources.ftag_ddrj_bottom_sheet_layout, root, attachToRoot, component);
+    return (BottomSheetLayoutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.ftag_ddrj_bottom_sheet_layout, root, attachToRoot, component);
   }
 }

@@ -43,6 +43,6 @@ public abstract class BottomSheetTrBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetTrBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (BottomSheetTrBinding) ViewDataBinding.C(layoutInflater, AppResources.ftag_tr_bottomsheet_layout, viewGroup, attachToParent, component);
+        return (BottomSheetTrBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.ftag_tr_bottomsheet_layout, viewGroup, attachToParent, component);
     }
 }

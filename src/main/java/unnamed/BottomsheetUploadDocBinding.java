@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public class BottomsheetUploadDocBinding extends ButtonCardBindingBase {
 
     //region Variable declaration
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the objects array. The two image views take slots 5 and 6. The
      * root layout is slot 0.
@@ -57,38 +57,38 @@ public class BottomsheetUploadDocBinding extends ButtonCardBindingBase {
         this.getDocWithoutUploadView.setTag(null);
 
 
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean U(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // Reports every variable id as handled and ignores the value.
         return true;
     }
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change marks this binding dirty.
         return false;
     }
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Read and clear the flags under the lock D() uses, so a D() during a pass schedules
+        // Read and clear the flags under the lock invalidateAll() uses, so an invalidateAll() during a pass schedules
         // another pass instead of being lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -127,6 +127,6 @@ public class BottomsheetUploadDocBinding extends ButtonCardBindingBase {
 
     public BottomsheetUploadDocBinding(BindingComponent bindingComponent, View root) {
         // The 7 matches the object slots 0 to 6 read by the other constructor.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 }

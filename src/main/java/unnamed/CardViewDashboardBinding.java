@@ -26,7 +26,7 @@ public class CardViewDashboardBinding extends VehicleDetailsBindingBase {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set, so B() reports pending work even before the constructor's D()
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
      * narrows the flags to 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -100,12 +100,12 @@ public class CardViewDashboardBinding extends VehicleDetailsBindingBase {
         this.cardView.setTag(null);
         setRootTag(root);
         // Sets the initial bind bit and schedules the first rebind.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
-        // Written under the lock because n() reads and clears the same flags.
+    public void invalidateAll() {
+        // Written under the lock because executeBindings() reads and clears the same flags.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -113,7 +113,7 @@ public class CardViewDashboardBinding extends VehicleDetailsBindingBase {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,19 +123,19 @@ public class CardViewDashboardBinding extends VehicleDetailsBindingBase {
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing it, because this layout has no variables.
         return true;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    protected void n() {
-        // Copies and clears the flags under the lock, then does the view work outside it. A D()
+    protected void executeBindings() {
+        // Copies and clears the flags under the lock, then does the view work outside it. An invalidateAll()
         // call arriving in between sets the bit again and causes another pass.
         long dirtyFlags = 0;
         synchronized (this) {

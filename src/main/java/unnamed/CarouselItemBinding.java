@@ -36,11 +36,11 @@ public class CarouselItemBinding extends CardItemBinding2 {
         // The card is the only child view whose binding tag needs clearing.
         this.cardView.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -48,7 +48,7 @@ public class CarouselItemBinding extends CardItemBinding2 {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,18 +58,18 @@ public class CarouselItemBinding extends CardItemBinding2 {
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    protected void n() {
-        // Clearing the flags makes B() return false until the next D().
+    protected void executeBindings() {
+        // Clearing the flags makes hasPendingBindings() return false until the next invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -52,25 +52,25 @@ public class ChallanDataFragmentBinding extends RecyclerTextBinding  {
         );
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        // titleView is the only child whose tag is cleared, and the only view n() writes to.
+        // titleView is the only child whose tag is cleared, and the only view executeBindings() writes to.
         this.titleView.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -79,9 +79,9 @@ public class ChallanDataFragmentBinding extends RecyclerTextBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // The flags are copied and cleared under the lock, so a D() call during the view updates
+        // The flags are copied and cleared under the lock, so an invalidateAll() call during the view updates
         // sets them again for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -92,7 +92,7 @@ public class ChallanDataFragmentBinding extends RecyclerTextBinding  {
         GradientDrawable drawable;
         int focusString;
 
-        // Only bit 1 is tested. D() sets exactly that bit, and the initial -1 includes it.
+        // Only bit 1 is tested. invalidateAll() sets exactly that bit, and the initial -1 includes it.
         boolean boundVariable = (dirtyFlags & 1L) != 0L;
 
         if (boundVariable) {

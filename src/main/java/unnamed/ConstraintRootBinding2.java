@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ConstraintRootBinding2 extends ProgressBarHolder {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No views with ids, so the single slot is the root.
      */
@@ -20,19 +20,19 @@ public class ConstraintRootBinding2 extends ProgressBarHolder {
 
     public ConstraintRootBinding2(BindingComponent bindingComponent, View root) {
         // 1 is that one slot, the root at index 0.
-        this(bindingComponent, root, G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ConstraintRootBinding2(BindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,21 +42,21 @@ public class ConstraintRootBinding2 extends ProgressBarHolder {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
                         int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId,
+    public boolean setVariable(int variableId,
                      Object variable) {
         boolean variableSet = true;
         // Every variable id is reported as set, though none is stored.
@@ -64,7 +64,7 @@ public class ConstraintRootBinding2 extends ProgressBarHolder {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Only clears the flags; B then reports false until D runs again.
         synchronized (this) {
             this.mDirtyFlags = 0;

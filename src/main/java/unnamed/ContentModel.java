@@ -12,9 +12,4 @@ public abstract class ContentModel extends ViewDataBinding {
     protected ContentModel(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
-
-    /** Takes the owner from a screen that exposes one: a LifecycleOwner as it is, else one over its lifecycle. */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
-    }
 }

@@ -72,13 +72,13 @@ public class CountdownBinding extends CountdownBindingBase {
 
         // The root tag is attached only after the tags are cleared and before the first rebind is
         // requested.
-        S(view);
+        setRootTag(view);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -91,7 +91,7 @@ public class CountdownBinding extends CountdownBindingBase {
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.G(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         8,
@@ -102,23 +102,23 @@ public class CountdownBinding extends CountdownBindingBase {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 exists here because the layout has no variables; setting it forces a full
             // rebind.
             mDirtyFlags = 0x1L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int i, Object object, int j) {
+    protected boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so a concurrent invalidate is kept for the
         // next pass, not lost.
         long l;
@@ -155,7 +155,7 @@ public class CountdownBinding extends CountdownBindingBase {
     }
 
     @Override
-    public boolean U(
+    public boolean setVariable(
             int i,
 
             Object object

@@ -13,7 +13,7 @@ public class CreditAadhaarCardFragmentBinding extends CreditAadhaarBinding  {
 
     private long mDirtyFlags = -1L;
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in bindings. The root ScrollView has no entry here and lands in slot
@@ -38,7 +38,7 @@ public class CreditAadhaarCardFragmentBinding extends CreditAadhaarBinding  {
     public CreditAadhaarCardFragmentBinding(DataBindingComponent dataBindingComponent,
             View root) {
         // 13 slots cover indexes 0 to 12, one past the highest index in sViewsWithIds.
-        this(dataBindingComponent, root, ViewDataBinding.G(dataBindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private CreditAadhaarCardFragmentBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
@@ -61,13 +61,13 @@ public class CreditAadhaarCardFragmentBinding extends CreditAadhaarBinding  {
         // The root always sits in slot 0 because it is not in sViewsWithIds.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        S(root);
+        setRootTag(root);
         // Sets the dirty flag and requests a binding pass before first use.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work exists while any dirty bit remains set.
             if (mDirtyFlags != 0) {
@@ -78,28 +78,28 @@ public class CreditAadhaarCardFragmentBinding extends CreditAadhaarBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // No variables are declared, so any id is accepted and nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // There is nothing to bind, so a pass just clears the dirty flag.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables: D() sets its only dirty bit 0x1 once, and the first pass fills every
+ * Binding with no variables: invalidateAll() sets its only dirty bit 0x1 once, and the first pass fills every
  * view from constant resources.
  */
 public class CreditAgreementPdfViewBinding extends DialogButtonsBinding {
@@ -59,22 +59,22 @@ public class CreditAgreementPdfViewBinding extends DialogButtonsBinding {
         this.tvMessage.setTag(null);
 
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CreditAgreementPdfViewBinding extends DialogButtonsBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
 
         long dividerViewDrawableValue;
 

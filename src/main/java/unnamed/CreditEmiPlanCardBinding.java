@@ -52,7 +52,7 @@ public abstract class CreditEmiPlanCardBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToParent, Object component) {
     // The cast assumes this layout produces a CreditEmiPlanCardBinding; a mismatch fails with
     // ClassCastException.
-    return (CreditEmiPlanCardBinding) ViewDataBinding.C(inflater, LayoutRes.credit_emi_plan_card_layout, root, attachToParent, component);
+    return (CreditEmiPlanCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.credit_emi_plan_card_layout, root, attachToParent, component);
   }
 
 }

@@ -86,7 +86,7 @@ public abstract class CreditPaymentViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The downcast assumes credit_payment_view is bound to this class; otherwise it throws
     // ClassCastException.
-    return (CreditPaymentViewBinding)ViewDataBinding.C(inflater, LayoutIds7.credit_payment_view, root, attachToRoot, component);
+    return (CreditPaymentViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds7.credit_payment_view, root, attachToRoot, component);
   }
 
   // The credit row's tappable container, under the name the credit payment view uses.

@@ -81,6 +81,6 @@ public abstract class CreditRepaymentViewBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The downcast assumes credit_repayement_view, spelled as the layout id is, binds to this
     // class; otherwise ClassCastException is thrown.
-    return (CreditRepaymentViewBinding2)ViewDataBinding.C(inflater, LayoutIds7.credit_repayement_view, root, attachToRoot, component);
+    return (CreditRepaymentViewBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds7.credit_repayement_view, root, attachToRoot, component);
   }
 }

@@ -14,11 +14,11 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding with nine view slots and no variables. Slots 0 to 2 are not in the id map; they are the
- * views whose tags are cleared in the constructor and that n() writes to.
+ * views whose tags are cleared in the constructor and that executeBindings() writes to.
  */
 public class CreditRepaymentViewBindingImpl extends CreditRepaymentViewBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,21 +39,21 @@ public class CreditRepaymentViewBindingImpl extends CreditRepaymentViewBinding {
         super(bindingComponent, root, 0, (MaterialButton) bindings[7], (ConstraintLayout) bindings[0],
               (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[3],
               (Space) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (View) bindings[1]);
-        // All bits start set. D() narrows them to bit 0, the only bit n() tests.
+        // All bits start set. invalidateAll() narrows them to bit 0, the only bit executeBindings() tests.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.bodyText.setTag(null);
         this.dividerView.setTag(null);
-        this.S(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     public CreditRepaymentViewBindingImpl(final BindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 9, CreditRepaymentViewBindingImpl.sIncludes, CreditRepaymentViewBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, CreditRepaymentViewBindingImpl.sIncludes, CreditRepaymentViewBindingImpl.sViewsWithIds));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -63,29 +63,29 @@ public class CreditRepaymentViewBindingImpl extends CreditRepaymentViewBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean I(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         GradientDrawable roundedDrawable = null;
         long mDirtyFlags = 0;
         int pgUseWhWallet = 0;
-        // Snapshot and clear under the lock so a D() arriving later is applied on the next pass
+        // Snapshot and clear under the lock so an invalidateAll() arriving later is applied on the next pass
         // rather than dropped.
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -101,7 +101,7 @@ public class CreditRepaymentViewBindingImpl extends CreditRepaymentViewBinding {
             roundedDrawable = DrawableFactory.createRoundedDrawable(this.getRoot().getContext(), ColorRes3.white, 8);
         }
         if (b) {
-            // Both views are written in the same pass, so they stay consistent after each D().
+            // Both views are written in the same pass, so they stay consistent after each invalidateAll().
             TextBindingAdapter2.setTextFromResource(this.bodyText, pgUseWhWallet);
             BindingAdapters.setBackground(this.dividerView, roundedDrawable);
         }

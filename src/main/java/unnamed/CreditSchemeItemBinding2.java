@@ -30,6 +30,6 @@ public abstract class CreditSchemeItemBinding2 extends ViewDataBinding {
     public static CreditSchemeItemBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object unused) {
         // The cast holds only if credit_scheme_item yields this binding type; otherwise it throws
         // ClassCastException.
-        return (CreditSchemeItemBinding2)ViewDataBinding.C(inflater, R.layout.credit_scheme_item, root, attachToRoot, unused);
+        return (CreditSchemeItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.credit_scheme_item, root, attachToRoot, unused);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for the selfie upload screen. It binds no data, so n() only resets the flags.
+ * Binding for the selfie upload screen. It binds no data, so executeBindings() only resets the flags.
  */
 public class CreditSelfieFragmentBinding extends SelfieUploadBindingBase {
 
@@ -44,11 +44,11 @@ public class CreditSelfieFragmentBinding extends SelfieUploadBindingBase {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -56,7 +56,7 @@ public class CreditSelfieFragmentBinding extends SelfieUploadBindingBase {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,17 +66,17 @@ public class CreditSelfieFragmentBinding extends SelfieUploadBindingBase {
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // No view updates follow; only the pending state is cleared.
         synchronized (this) {
             mDirtyFlags = 0;

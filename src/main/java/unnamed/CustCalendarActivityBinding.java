@@ -35,24 +35,24 @@ public class CustCalendarActivityBinding extends CoordinatorFrameBinding {
                 (FrameLayout) bindings[1]);
         this.coordinatorLayout.setTag(null);
         this.setRootTag(root);
-        this.D();
+        this.invalidateAll();
     }
 
     /**
-     * Stays true from construction until n() runs, since D() sets the flags to 1.
+     * Stays true from construction until executeBindings() runs, since invalidateAll() sets the flags to 1.
      */
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -69,7 +69,7 @@ public class CustCalendarActivityBinding extends CoordinatorFrameBinding {
     /**
      * Only clears the flags; no view is updated.
      */
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

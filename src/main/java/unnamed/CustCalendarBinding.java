@@ -16,10 +16,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tortetec.webase.calendar.calendarview.CalendarView;
 
 public class CustCalendarBinding extends CustCalendarBaseBinding {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Indexes 13 to 25 are views with ids but no expressions; 0 to 12 are the views handled in the
-     * constructor and n().
+     * constructor and executeBindings().
      */
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -46,41 +46,41 @@ public class CustCalendarBinding extends CustCalendarBaseBinding {
     public CustCalendarBinding(BindingComponent bindingComponent, View view) {
         // 26 is the views array length, one past the highest index (25) read in the private
         // constructor.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         int filterTextRes;
         int fromDateTextRes;
         int toDateTextRes;
         long dirtyFlags;
-        // Read and clear under the lock, so a D() that runs after this block sets the bit again
+        // Read and clear under the lock, so an invalidateAll() that runs after this block sets the bit again
         // for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -120,7 +120,7 @@ public class CustCalendarBinding extends CustCalendarBaseBinding {
         // other index is cast directly, so a view type change in the layout throws
         // ClassCastException here.
         super(bindingComponent, view, 0, (AppCompatButton) views[24], (AppCompatButton) views[25], (CardView) views[14], (CardView) views[16], (AppCompatTextView) views[6], (AppCompatTextView) views[7], (AppCompatTextView) views[8], (AppCompatImageView) views[9], (AppCompatImageView) views[5], (CalendarView) views[18], (AppCompatImageView) views[20], views[13] != null ? LegendLayoutBinding.bind((View) views[13]) : null, (Spinner) views[12], (Spinner) views[2], (AppCompatTextView) views[1], (AppCompatTextView) views[3], (TextInputEditText) views[15], (Spinner) views[10], (Spinner) views[11], (AppCompatTextView) views[4], (TextInputEditText) views[17], (TextView) views[21], (TextView) views[22], (View) views[19], (View) views[23]);
-        // -1 sets every bit until D() below replaces it with 1.
+        // -1 sets every bit until invalidateAll() below replaces it with 1.
         this.mDirtyFlags = -1L;
         this.dateOption1.setTag(null);
         this.dateOption2.setTag(null);
@@ -138,8 +138,8 @@ public class CustCalendarBinding extends CustCalendarBaseBinding {
         this.timeSpinner1.setTag(null);
         this.timeSpinner2.setTag(null);
         this.toDateLabel.setTag(null);
-        S(view);
+        setRootTag(view);
         // Runs after every field and tag is set, leaving the dirty flag at 1.
-        D();
+        invalidateAll();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class CustomCalendarDayBinding extends CustomCalendarDayBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,7 +26,7 @@ public class CustomCalendarDayBinding extends CustomCalendarDayBindingBase {
 
     public CustomCalendarDayBinding(BindingComponent bindingComponent, View root) {
         // 3 matches slots 0 to 2: the root FrameLayout and the two views listed in sViewsWithIds.
-        this(bindingComponent, root, G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CustomCalendarDayBinding(BindingComponent bindingComponent, View root,
@@ -34,12 +34,12 @@ public class CustomCalendarDayBinding extends CustomCalendarDayBindingBase {
         super(bindingComponent, root, 0, (TextView) bindings[2], (View) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,21 +49,21 @@ public class CustomCalendarDayBinding extends CustomCalendarDayBindingBase {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
                         int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId,
+    public boolean setVariable(int variableId,
                      Object variable) {
         // Every variable id is reported as set, though none is stored.
         boolean variableSet = true;
@@ -71,7 +71,7 @@ public class CustomCalendarDayBinding extends CustomCalendarDayBindingBase {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Resetting the flags makes B report false until D runs again.
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -43,7 +43,7 @@ public abstract class CustomItemTabBinding extends ViewDataBinding {
                                                             Object component) {
         // Inflates LayoutResources4.custom_item_tab; the cast throws ClassCastException if the
         // result is another binding type.
-        return (CustomItemTabBinding) C(inflater, LayoutResources4.custom_item_tab, null, false, component);
+        return (CustomItemTabBinding) inflateInternal(inflater, LayoutResources4.custom_item_tab, null, false, component);
     }
 
     // The tab's "new" badge (DashboardTabs shows it when the tab is flagged new).

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class CutomParkingSnackBarBinding extends CustomParkingSnackBarBinding  {
 
-  private static final ViewDataBinding.i sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -22,7 +22,7 @@ public class CutomParkingSnackBarBinding extends CustomParkingSnackBarBinding  {
   }
 
   /**
-   * The 0x1 bit, set by D(), is the only flag and asks for the background to be rebuilt.
+   * The 0x1 bit, set by invalidateAll(), is the only flag and asks for the background to be rebuilt.
    */
   private long mDirtyFlags = -1L;
 
@@ -35,12 +35,12 @@ public class CutomParkingSnackBarBinding extends CustomParkingSnackBarBinding  {
         ,(MaterialTextView) bindings[2]
         );
     this.container.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,25 +50,25 @@ public class CutomParkingSnackBarBinding extends CustomParkingSnackBarBinding  {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -91,6 +91,6 @@ public class CutomParkingSnackBarBinding extends CustomParkingSnackBarBinding  {
 
   public CutomParkingSnackBarBinding(BindingComponent bindingComponent, View root) {
     // The 3 slots are the root plus the two listed ids; there are no includes.
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 }

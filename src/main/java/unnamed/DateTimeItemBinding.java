@@ -40,6 +40,6 @@ public abstract class DateTimeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource yields this binding type; otherwise it throws
     // ClassCastException.
-    return ((DateTimeItemBinding)C(inflater, LayoutResources2.gps_buy_flow_item_common_date_n_time_layout, root, attachToRoot, component));
+    return ((DateTimeItemBinding)inflateInternal(inflater, LayoutResources2.gps_buy_flow_item_common_date_n_time_layout, root, attachToRoot, component));
   }
 }

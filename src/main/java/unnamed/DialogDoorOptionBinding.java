@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DialogDoorOptionBinding extends DoorUnlockOptionsBindingBase implements ClickCallbackImpl.ClickListener {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
@@ -32,7 +32,7 @@ public class DialogDoorOptionBinding extends DoorUnlockOptionsBindingBase implem
     }
 
     public DialogDoorOptionBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private DialogDoorOptionBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
@@ -48,38 +48,38 @@ public class DialogDoorOptionBinding extends DoorUnlockOptionsBindingBase implem
         this.tvKnowMore.setTag(null);
         this.tvUnlock.setTag(null);
         this.tvUnlockDoor.setTag(null);
-        S(view);
-        // Each callback id is the id onClick switches on. n() reads these listeners, so they are
-        // assigned before D() marks the binding dirty.
+        setRootTag(view);
+        // Each callback id is the id onClick switches on. executeBindings() reads these listeners, so they are
+        // assigned before invalidateAll() marks the binding dirty.
         this.mCallback3 = new ClickCallbackImpl(this, 3);
         this.mCallback1 = new ClickCallbackImpl(this, 1);
         this.mCallback2 = new ClickCallbackImpl(this, 2);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 drives texts and listeners in n(); bit 1 belongs to clickActions.
+            // Bit 2 drives texts and listeners in executeBindings(); bit 1 belongs to clickActions.
             this.mDirtyFlags = 2;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every other id returns false and leaves the binding unchanged.
         if (BindingVariables2.clickActions != variableId) {
             return false;
@@ -114,16 +114,16 @@ public class DialogDoorOptionBinding extends DoorUnlockOptionsBindingBase implem
     public void setClickActions(DoorUnlockDialog.ClickActions clickActions) {
         this.clickActions = clickActions;
         synchronized (this) {
-            // Only bit 1 is set, and n() acts on bit 2 alone, so a new clickActions does not
+            // Only bit 1 is set, and executeBindings() acts on bit 2 alone, so a new clickActions does not
             // rebind texts or listeners.
             this.mDirtyFlags |= 1;
         }
-        e(BindingVariables2.clickActions);
-        super.M();
+        notifyPropertyChanged(BindingVariables2.clickActions);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

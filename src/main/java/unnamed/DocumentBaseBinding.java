@@ -99,9 +99,4 @@ public abstract class DocumentBaseBinding extends ViewDataBinding {
         this.vBackground = vBackground;
         this.webView = webView;
     }
-
-    /** Takes the owner from a screen that exposes one; the included player is given it by the subclass. */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
-    }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 public class DocumentCardBinding2 extends DocumentCardBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 2 through 7 of the 8-entry bindings array. The casts in the private
      * constructor rely on these same slots.
@@ -35,7 +35,7 @@ public class DocumentCardBinding2 extends DocumentCardBinding  {
     private final RelativeLayout mboundView0;
 
     public DocumentCardBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DocumentCardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root RelativeLayout, which is also kept as mboundView0. Arguments follow
@@ -52,20 +52,20 @@ public class DocumentCardBinding2 extends DocumentCardBinding  {
         this.actionButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag; it triggers setting the button background in n().
+                // Bit 0x1 is the only flag; it triggers setting the button background in executeBindings().
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,20 +75,20 @@ public class DocumentCardBinding2 extends DocumentCardBinding  {
     }
 
     @Override
-    public boolean U(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reading and clearing under the lock keeps a D() call made during binding for the next
+        // Reading and clearing under the lock keeps an invalidateAll() call made during binding for the next
         // pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class DocumentOverviewBinding extends DocumentCardLayoutBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
@@ -29,7 +29,7 @@ public class DocumentOverviewBinding extends DocumentCardLayoutBinding {
     }
 
     private DocumentOverviewBinding(BindingComponent bindingComponent, View root, Object[] objects) {
-        // Local field count 0: nothing is observed, so I() always returns false.
+        // Local field count 0: nothing is observed, so onFieldChange() always returns false.
         super(bindingComponent, root, 0,
                 (ProgressBar) objects[5],
                 (Space) objects[4],
@@ -38,12 +38,12 @@ public class DocumentOverviewBinding extends DocumentCardLayoutBinding {
                 (View) objects[1]);
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -54,32 +54,32 @@ public class DocumentOverviewBinding extends DocumentCardLayoutBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks that a rebind is pending; n() clears it without updating any view.
+            // Bit 1 only marks that a rebind is pending; executeBindings() clears it without updating any view.
             this.mDirtyFlags = 1L;
         }
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object value, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     public DocumentOverviewBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 }

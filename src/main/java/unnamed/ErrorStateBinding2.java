@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 public class ErrorStateBinding2 extends ErrorDialogBinding {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Ids map to slots 2 to 6. Slot 0 is the root layout and slot 1 is the container, which is found
@@ -35,7 +35,7 @@ public class ErrorStateBinding2 extends ErrorDialogBinding {
 
   public ErrorStateBinding2(BindingComponent bindingComponent, View root) {
     // Seven slots: the root, the container and the five id entries.
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ErrorStateBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,46 +46,46 @@ public class ErrorStateBinding2 extends ErrorDialogBinding {
     // The superclass does not take the root LinearLayout, so this class keeps it.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // The flags are copied and cleared under the lock, so a D() arriving during binding is kept
+    // The flags are copied and cleared under the lock, so an invalidateAll() arriving during binding is kept
     // for the next pass.
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     GradientDrawable androidGetDrawableGetRootRootViewContextJavaDataContainerJavaLangObjectNullMfragmentDrawableWhite  = null;
-    // The drawable is built only when bit 1 is dirty, which is the first pass after D().
+    // The drawable is built only when bit 1 is dirty, which is the first pass after invalidateAll().
     if ((dirtyFlags & 0x1L) != 0) {
       androidGetDrawableGetRootRootViewContextJavaDataContainerJavaLangObjectNullMfragmentDrawableWhite = DrawableFactory.createRoundedDrawable(getRoot().getContext(), ColorResources3.white, 12);
     }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class FragmentCityFuelPriceLayoutBinding extends CityBindingBase  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so the
@@ -35,10 +35,10 @@ public class FragmentCityFuelPriceLayoutBinding extends CityBindingBase  {
     public FragmentCityFuelPriceLayoutBinding(BindingComponent bindingComponent, View view) {
 
         // The 8 here is one more than the highest slot mapped above.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,33 +47,33 @@ public class FragmentCityFuelPriceLayoutBinding extends CityBindingBase  {
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    protected boolean I(int fieldId, Object object, int localFieldId) {
+    protected boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         switch(localFieldId) {
             default:
                 return false;
         }
     }
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
 
         // The result is checked first, so s is never called with null.
         if (viewStubProxy.g() != null) {
-            ViewDataBinding.s(viewStubProxy.g());
+            ViewDataBinding.executeBindingsOn(viewStubProxy.g());
         }
     }
 
@@ -95,7 +95,7 @@ public class FragmentCityFuelPriceLayoutBinding extends CityBindingBase  {
         // Slot 0 has no id entry above and is taken as the root ConstraintLayout.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(_root);
-        D();
+        setRootTag(_root);
+        invalidateAll();
     }
 }

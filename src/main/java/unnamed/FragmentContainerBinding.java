@@ -19,9 +19,4 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
     this.fragmentContainer = fragmentContainer;
     this.contentBinding = contentBinding;
   }
-
-    /** Takes the owner from a screen that exposes one: a LifecycleOwner as it is, else one over its lifecycle. */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
-    }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the bindings array. Slots 5 to 10 come from here and slots 0
      * to 4 from the layout.
@@ -41,7 +41,7 @@ public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
 
     public FragmentDocumentFetchedBinding(BindingComponent bindingComponent, View root) {
         // 11 is the slot count, indexes 0 to 10, matching the highest index used below.
-        this(bindingComponent, root, G(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentDocumentFetchedBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. Slot 5 is a ViewStub and is
@@ -65,13 +65,13 @@ public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
         this.stubView.k(this);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        S(root);
+        setRootTag(root);
         // Marks bit 0 dirty so the first n pass applies the background and the three texts.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,28 +81,28 @@ public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean U(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Every variable id is reported as accepted and nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a D call made during this pass sets them
         // again for the next pass.
@@ -127,7 +127,7 @@ public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
             TextBindingAdapter2.setTextFromResource(this.titleText, textStringRedirectInTheXs);
         }
         if (this.stubView.g() != null) {
-            ViewDataBinding.s(this.stubView.g());
+            ViewDataBinding.executeBindingsOn(this.stubView.g());
         }
     }
 }

@@ -14,7 +14,7 @@ import com.tortetec.wedocs.feature.bean.DigiLockerAuthStatusModel;
 
 public class FragmentFetchDigilockerBinding extends DigiLockerAuthStatusBinding {
 
-    private static final i sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
@@ -23,9 +23,9 @@ public class FragmentFetchDigilockerBinding extends DigiLockerAuthStatusBinding 
 
     static {
         // Eight slots, the same count the public constructor passes.
-        i includes = new i(8);
+        IncludedLayouts includes = new IncludedLayouts(8);
         sIncludes = includes;
-        includes.a(0, new String[]{"user_info_digilocker", "user_details_data"}, new int[]{4, 5}, new int[]{LayoutIds.user_info_digilocker, LayoutIds.user_details_data});
+        includes.setIncludes(0, new String[]{"user_info_digilocker", "user_details_data"}, new int[]{4, 5}, new int[]{LayoutIds.user_info_digilocker, LayoutIds.user_details_data});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(DigiLockerViewIds.ivBannerDigiloker, 6);
@@ -34,19 +34,19 @@ public class FragmentFetchDigilockerBinding extends DigiLockerAuthStatusBinding 
 
     private FragmentFetchDigilockerBinding(BindingComponent component, View root, Object[] bindings) {
         // Slot 5 becomes the first include and slot 4 the second. A local field count of 2 matches
-        // the two ids handled in I().
+        // the two ids handled in onFieldChange().
         super(component, root, 2, (ToolbarBinding6) bindings[5], (ViewDataBindingBase3) bindings[4], (ShapeableImageView) bindings[6], (ShapeableImageView) bindings[7], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         mDirtyFlags = -1L;
-        Q(this.toolbarLayout);
-        Q(this.contentLayout);
+        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.contentLayout);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
         this.actionText.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -76,7 +76,7 @@ public class FragmentFetchDigilockerBinding extends DigiLockerAuthStatusBinding 
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,23 +85,23 @@ public class FragmentFetchDigilockerBinding extends DigiLockerAuthStatusBinding 
 
         // Runs after the local lock is released. A dirty state in either include counts as pending
         // work.
-        return contentLayout.B() || toolbarLayout.B();
+        return contentLayout.hasPendingBindings() || toolbarLayout.hasPendingBindings();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is the full-rebind flag that n() tests. Both includes are invalidated before
+            // Bit 8 is the full-rebind flag that executeBindings() tests. Both includes are invalidated before
             // the rebind is requested.
             this.mDirtyFlags = 8L;
         }
-        this.contentLayout.D();
-        this.toolbarLayout.D();
-        M();
+        this.contentLayout.invalidateAll();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // Field 0 goes to the view-model handler and field 1 to the profile handler. Any other id
         // reports no change.
         switch (localFieldId) {
@@ -117,15 +117,15 @@ public class FragmentFetchDigilockerBinding extends DigiLockerAuthStatusBinding 
     }
 
     @Override
-    public void R(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded to both includes so they observe with the same owner as this binding.
-        super.R(lifecycleOwner);
-        this.contentLayout.R(lifecycleOwner);
-        this.toolbarLayout.R(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean U(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean z = true;
         // Only digiLockerAuthStatus is accepted. Other ids return false so the caller knows they
         // were not set.
@@ -143,7 +143,7 @@ public class FragmentFetchDigilockerBinding extends DigiLockerAuthStatusBinding 
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         int com_doc_you_privide, com_doc_apki_document,com_doc_100_safe;
         synchronized (this) {
@@ -170,11 +170,11 @@ public class FragmentFetchDigilockerBinding extends DigiLockerAuthStatusBinding 
             HeaderGradientHelper.setTextFromResource(this.actionText, com_doc_you_privide);
         }
         // Both includes are executed on every pass, whichever bits were set.
-        ViewDataBinding.s(this.contentLayout);
-        ViewDataBinding.s(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.contentLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
     }
 
     public FragmentFetchDigilockerBinding(BindingComponent component, View root) {
-        this(component, root, ViewDataBinding.G(component, root, 8, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 }

@@ -133,7 +133,7 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
   public static FragmentRatingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException unless fragment_rating_v2 yields a FragmentRatingBinding.
-    return (FragmentRatingBinding) ViewDataBinding.C(inflater, DocumentLayoutIds.fragment_rating_v2, root, attachToRoot, component);
+    return (FragmentRatingBinding) ViewDataBinding.inflateInternal(inflater, DocumentLayoutIds.fragment_rating_v2, root, attachToRoot, component);
   }
 
   /**

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tortetec.weyestyle.customview.WeRecyclerView;
 
 public class FragmentTransactionHistoryBinding extends RecyclerScreenBinding {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 2 to 9 are found by id. Slot 0 is the root and slot 1 is messageText.
@@ -33,7 +33,7 @@ public class FragmentTransactionHistoryBinding extends RecyclerScreenBinding {
   }
 
   /**
-   * -1 marks everything dirty until the first n() clears it.
+   * -1 marks everything dirty until the first executeBindings() clears it.
    */
   private long mDirtyFlags = -1L;
 
@@ -47,12 +47,12 @@ public class FragmentTransactionHistoryBinding extends RecyclerScreenBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.messageText.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.mDirtyFlags != 0L) return true;
       return false;
@@ -60,28 +60,28 @@ public class FragmentTransactionHistoryBinding extends RecyclerScreenBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  protected boolean I(int i, Object obj, int fieldId) {
+  protected boolean onFieldChange(int i, Object obj, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Reading and resetting under the lock keeps the bit from a D() that runs mid-bind for the
+      // Reading and resetting under the lock keeps the bit from an invalidateAll() that runs mid-bind for the
       // next pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -101,7 +101,7 @@ public class FragmentTransactionHistoryBinding extends RecyclerScreenBinding {
 
   public FragmentTransactionHistoryBinding(BindingComponent bindingComponent, View root) {
     // Ten slots, indexes 0 to 9, which covers the highest index read above.
-    this(bindingComponent,  root, G(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent,  root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
 }

@@ -20,7 +20,7 @@ import com.tortetec.wefuel.dashboard.model.FuelBean;
  */
 public class FuelCardBinding extends FuelCardBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
@@ -49,7 +49,7 @@ public class FuelCardBinding extends FuelCardBindingBase {
 
     public FuelCardBinding(BindingComponent bindingComponent, View view) {
         // 18 is the array size: the root plus the 17 id-mapped views.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
     private FuelCardBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
@@ -60,8 +60,8 @@ public class FuelCardBinding extends FuelCardBindingBase {
         this.mboundView0 = constraintLayout;
         // Clearing the root's tag keeps it from being taken for an unbound layout tag.
         constraintLayout.setTag((Object) null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // FuelCardBindingBase
@@ -71,29 +71,29 @@ public class FuelCardBinding extends FuelCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag n reads; setting it forces the background to be built on the
             // next pass.
             this.mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean I(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only the fuelBean variable id is accepted; any other id returns false so the caller
         // knows it was not set here.
         if (BR2.fuelBean != i) {
@@ -104,7 +104,7 @@ public class FuelCardBinding extends FuelCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         long j;
         GradientDrawable createTopRoundedDrawable;
         synchronized (this) {

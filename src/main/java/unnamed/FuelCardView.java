@@ -26,11 +26,6 @@ public abstract class FuelCardView extends ViewDataBinding {
         this.viewHorizontalDivider = viewHorizontalDivider;
     }
 
-    /** Takes the owner from a screen that exposes one; the included blocks are given it by the subclass. */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
-    }
-
     /** The card's outer layout, under the name the fuel detail screen hides it by. */
     public LinearLayout getClDriverStatus() { return driverStatusLayout; }
 }

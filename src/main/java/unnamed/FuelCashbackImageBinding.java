@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public class FuelCashbackImageBinding extends GuidelineButtonBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots: 0 container (root), 1 image, 2 guideline, 3 button. The count 4 passed to G must
      * cover slot 3.
@@ -33,7 +33,7 @@ public class FuelCashbackImageBinding extends GuidelineButtonBinding {
     private long mDirtyFlags = -1L;
 
     public FuelCashbackImageBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private FuelCashbackImageBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
@@ -48,41 +48,41 @@ public class FuelCashbackImageBinding extends GuidelineButtonBinding {
                 (ConstraintLayout) bindings[0]
         );
         this.container.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0x1, the only bit n() reads.
+            // Sets bit 0x1, the only bit executeBindings() reads.
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // The snapshot and the clear happen under one lock, so a concurrent D() is not lost.
+            // The snapshot and the clear happen under one lock, so a concurrent invalidateAll() is not lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }

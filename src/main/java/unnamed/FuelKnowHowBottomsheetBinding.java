@@ -53,10 +53,10 @@ public class FuelKnowHowBottomsheetBinding extends PlayerLayoutBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // rebind dirty flag
-        D();
+        invalidateAll();
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class FuelKnowHowBottomsheetBinding extends PlayerLayoutBinding  {
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1L is the only flag bit this class sets, and n() clears it without reading it.
+            // 1L is the only flag bit this class sets, and executeBindings() clears it without reading it.
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -82,7 +82,7 @@ public class FuelKnowHowBottomsheetBinding extends PlayerLayoutBinding  {
         return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

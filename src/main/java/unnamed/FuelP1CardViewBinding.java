@@ -17,7 +17,7 @@ import com.tortetec.webase.audioplayer.AudioPlayerViewV2;
  */
 public class FuelP1CardViewBinding extends FuelP1CardViewBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,7 +47,7 @@ public class FuelP1CardViewBinding extends FuelP1CardViewBindingBase {
     private long mDirtyFlags = -1L;
 
     public FuelP1CardViewBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private FuelP1CardViewBinding(BindingComponent bindingComponent, View root,
@@ -65,12 +65,12 @@ public class FuelP1CardViewBinding extends FuelP1CardViewBindingBase {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.viewBackground.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,22 +80,22 @@ public class FuelP1CardViewBinding extends FuelP1CardViewBindingBase {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag used, and it is the one n tests.
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
                         int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId,
+    public boolean setVariable(int variableId,
                      Object variable) {
         boolean variableSet = true;
         // Every variable id is reported as set, though none is stored.
@@ -103,7 +103,7 @@ public class FuelP1CardViewBinding extends FuelP1CardViewBindingBase {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

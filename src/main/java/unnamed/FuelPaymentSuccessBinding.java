@@ -36,7 +36,7 @@ public class FuelPaymentSuccessBinding extends ButtonGroupBinding {
   private final ConstraintLayout mboundView0;
 
   /**
-   * Bit 0x1 marks a change in the included header. Bit 0x2 marks a full rebind requested by D().
+   * Bit 0x1 marks a change in the included header. Bit 0x2 marks a full rebind requested by invalidateAll().
    */
   private long mDirtyFlags = -1L;
 
@@ -61,34 +61,34 @@ public class FuelPaymentSuccessBinding extends ButtonGroupBinding {
     this.setContainedBinding(this.headerSection);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    // divider receives a bound drawable in n().
+    // divider receives a bound drawable in executeBindings().
     this.divider.setTag(null);
     setRootTag(view);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included header also counts as pending work here.
-    if (headerSection.B()) {
+    if (headerSection.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-        // Sets only the full-rebind bit. The header's own flags are reset by its D().
+        // Sets only the full-rebind bit. The header's own flags are reset by its invalidateAll().
         mDirtyFlags = 0x2L;
     }
-    headerSection.D();
-    M();
+    headerSection.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -118,13 +118,13 @@ public class FuelPaymentSuccessBinding extends ButtonGroupBinding {
 
 
   @Override
-  public void R(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-      super.R(lifecycleOwner);
-      headerSection.R(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      headerSection.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

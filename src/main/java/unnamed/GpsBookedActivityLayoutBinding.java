@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public class GpsBookedActivityLayoutBinding extends BookingSuccessBinding {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * Slots 0 to 2 are the root and the two text views bound in n(). The array size 6 passed below
+   * Slots 0 to 2 are the root and the two text views bound in executeBindings(). The array size 6 passed below
    * covers the highest slot, 5.
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,7 +24,7 @@ public class GpsBookedActivityLayoutBinding extends BookingSuccessBinding {
   }
 
   /**
-   * -1 marks everything dirty until the first n() clears it.
+   * -1 marks everything dirty until the first executeBindings() clears it.
    */
   private long mDirtyFlags = -1L;
 
@@ -40,12 +40,12 @@ public class GpsBookedActivityLayoutBinding extends BookingSuccessBinding {
     this.bookingMessage = (TextView) bindings[2];
     this.bookingMessage.setTag(null);
     this.headerText.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.mDirtyFlags != 0L) return true;
       return false;
@@ -53,29 +53,29 @@ public class GpsBookedActivityLayoutBinding extends BookingSuccessBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only bit 0x1 exists, so this asks for both texts to be rebound.
       this.mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  protected boolean I(int i, Object obj, int fieldId) {
+  protected boolean onFieldChange(int i, Object obj, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Swapping under the lock keeps the bit from a D() that runs during binding for the next
+      // Swapping under the lock keeps the bit from an invalidateAll() that runs during binding for the next
       // pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -97,7 +97,7 @@ public class GpsBookedActivityLayoutBinding extends BookingSuccessBinding {
   }
 
   public GpsBookedActivityLayoutBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent,  root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent,  root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 public class GpsBuyFlowUserLocationsLayoutBinding extends TextItemBinding2 {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Only slot 5 is looked up by id. Slots 0 to 4 are the root and the four text views this class
@@ -23,7 +23,7 @@ public class GpsBuyFlowUserLocationsLayoutBinding extends TextItemBinding2 {
   }
 
   /**
-   * -1 marks everything dirty until the first n() clears it.
+   * -1 marks everything dirty until the first executeBindings() clears it.
    */
   private long mDirtyFlags = -1L;
 
@@ -38,12 +38,12 @@ public class GpsBuyFlowUserLocationsLayoutBinding extends TextItemBinding2 {
     this.valueView.setTag(null);
     this.subtitleView.setTag(null);
     this.extraView.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.mDirtyFlags != 0L) return true;
       return false;
@@ -51,28 +51,28 @@ public class GpsBuyFlowUserLocationsLayoutBinding extends TextItemBinding2 {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  protected boolean I(int i, Object obj, int fieldId) {
+  protected boolean onFieldChange(int i, Object obj, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Reading and resetting under the lock keeps the bit from a D() that runs mid-bind for the
+      // Reading and resetting under the lock keeps the bit from an invalidateAll() that runs mid-bind for the
       // next pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -106,7 +106,7 @@ public class GpsBuyFlowUserLocationsLayoutBinding extends TextItemBinding2 {
   }
 
   public GpsBuyFlowUserLocationsLayoutBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent,  root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent,  root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
 }

@@ -20,7 +20,7 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
 
     private long mDirtyFlags = -1L;
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots 1 to 4 have no id entry. Slot 0 is the root FrameLayout.
@@ -39,7 +39,7 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
     public GpsShareLocationBottomSheetBinding(BindingComponent dataBindingComponent,
             View root) {
         // 12 slots cover indexes 0 to 11, one past the highest index in sViewsWithIds.
-        this(dataBindingComponent, root, ViewDataBinding.G(dataBindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private GpsShareLocationBottomSheetBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slots 10 and 11 hold ViewStubs, which are wrapped before being passed on. Argument order
@@ -57,7 +57,7 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
             , (TextView) bindings[1]
             , (View) bindings[2]
             );
-        // Both stub wrappers get k(this) before S(root) and D() run.
+        // Both stub wrappers get k(this) before setRootTag(root) and invalidateAll() run.
         this.driverDetailsView.k(this);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,12 +66,12 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
         this.tvLockOptional.setTag(null);
         this.tvTuckLocation.setTag(null);
         this.backgroundView.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,28 +81,28 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void n() {
-        // The flags are copied and cleared under the lock, so a D() call made during this pass is
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock, so an invalidateAll() call made during this pass is
         // kept for the next one.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -114,7 +114,7 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
         int addLockIcon = 0;
         int optionalLockIcon = 0;
 
-        // 0x1 is the only bit D() sets. Icons and the drawable are computed only on that full
+        // 0x1 is the only bit invalidateAll() sets. Icons and the drawable are computed only on that full
         // refresh.
         if ((dirtyFlags & 0x1L) != 0) {
             tuckLocationIcon = StringResourceIds.gps_vlvd_share_tuck_location;
@@ -135,10 +135,10 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
         // Bindings from the stubs are executed only once g() yields one. Before that, nothing is
         // pushed to them.
         if (this.driverDetailsView.g() != null) {
-            ViewDataBinding.s(this.driverDetailsView.g());
+            ViewDataBinding.executeBindingsOn(this.driverDetailsView.g());
         }
         if (this.shareBtnView.g() != null) {
-            ViewDataBinding.s(this.shareBtnView.g());
+            ViewDataBinding.executeBindingsOn(this.shareBtnView.g());
         }
     }
 }

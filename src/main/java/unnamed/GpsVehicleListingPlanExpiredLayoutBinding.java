@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class GpsVehicleListingPlanExpiredLayoutBinding extends CardBlockedBinding {
 
-    private static final i sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The views found by id fill slots 2 to 4. Slots 0 and 1 are not listed here and are read
@@ -21,7 +21,7 @@ public class GpsVehicleListingPlanExpiredLayoutBinding extends CardBlockedBindin
 
     public GpsVehicleListingPlanExpiredLayoutBinding(BindingComponent bindingComponent, View root) {
         // 5 is the size of the bindings array, covering slots 0 to 4.
-        this(bindingComponent, root, G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private GpsVehicleListingPlanExpiredLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order: the button from slot 1, the image
@@ -35,13 +35,13 @@ public class GpsVehicleListingPlanExpiredLayoutBinding extends CardBlockedBindin
         this.d.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(root);
+        setRootTag(root);
         // Marks the single flag dirty so the first rebind sets the button text.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,27 +51,27 @@ public class GpsVehicleListingPlanExpiredLayoutBinding extends CardBlockedBindin
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag and covers the one static text binding.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and stores nothing.
         return true;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int sGpsSplashRenewButtonPlanView = 0;
         synchronized(this) {

@@ -41,28 +41,28 @@ public class GpsVehicleStatusBannerRaiseDetailsBinding extends ProfileCardBindin
                 (ConstraintLayout) objects[0],
                 (ShapeableImageView) objects[1], (MaterialTextView) objects[2],
                 (MaterialTextView) objects[3]);
-        // -1 marks everything dirty until D() sets it to 0x1.
+        // -1 marks everything dirty until invalidateAll() sets it to 0x1.
         mDirtyFlags = -1;
 
 
         this.layoutRoot.setTag(null);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -78,8 +78,8 @@ public class GpsVehicleStatusBannerRaiseDetailsBinding extends ProfileCardBindin
     }
 
     @Override
-    protected void n() {
-        // There is nothing to bind, and clearing under the lock makes B() report no pending work
+    protected void executeBindings() {
+        // There is nothing to bind, and clearing under the lock makes hasPendingBindings() report no pending work
         // afterwards.
         synchronized (this) {
             mDirtyFlags = 0;

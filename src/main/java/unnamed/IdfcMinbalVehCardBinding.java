@@ -69,6 +69,6 @@ public abstract class IdfcMinbalVehCardBinding extends ViewDataBinding {
     public static IdfcMinbalVehCardBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean compoent, Object binding) {
         // This cast throws ClassCastException if the layout does not produce an
         // IdfcMinbalVehCardBinding.
-        return (IdfcMinbalVehCardBinding) C(inflater, LayoutResIds.idfc_minbal_veh_card, viewGroup, compoent, binding);
+        return (IdfcMinbalVehCardBinding) inflateInternal(inflater, LayoutResIds.idfc_minbal_veh_card, viewGroup, compoent, binding);
     }
 }

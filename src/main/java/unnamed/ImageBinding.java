@@ -50,13 +50,13 @@ public class ImageBinding extends ImageBindingBase {
         rootLayout = (ConstraintLayout) objArray[0];
         rootLayout.setTag(null);
 
-        S(view);
+        setRootTag(view);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 
             return mDirtyFlags != 0L;
@@ -71,7 +71,7 @@ public class ImageBinding extends ImageBindingBase {
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.G(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         2,
@@ -82,21 +82,21 @@ public class ImageBinding extends ImageBindingBase {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int i, Object object, int j) {
+    protected boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // No expressions exist, so a pass only resets the dirty state.
         synchronized (this) {
 
@@ -105,7 +105,7 @@ public class ImageBinding extends ImageBindingBase {
     }
 
     @Override
-    public boolean U(
+    public boolean setVariable(
             int i,
 
             Object object

@@ -19,16 +19,16 @@ import com.tortetec.weyestyle.feature.documentcollection.bean.ImageDocumentDetai
  */
 public class ImageDocumentCollectionItemBindingImpl extends ImageDocumentBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
-     * Every bit starts set, so the first n() pass writes all views.
+     * Every bit starts set, so the first executeBindings() pass writes all views.
      */
     private long mDirtyFlags = -1L;
 
     public ImageDocumentCollectionItemBindingImpl(Object bindingComponent, View view) {
-        this(bindingComponent, view,  ViewDataBinding.G(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view,  ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     private ImageDocumentCollectionItemBindingImpl(Object bindingComponent, View view, Object[] bindings) {
@@ -42,36 +42,36 @@ public class ImageDocumentCollectionItemBindingImpl extends ImageDocumentBinding
         this.tvDownLoadSample.setTag((Object)null);
         this.reuploadView.setTag((Object)null);
         this.tvFrontPhoto.setTag((Object)null);
-        this.S(view);
-        this.D();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the flags instead of ORing into them. Bit 2 alone still rebinds the
-            // detail, because n() tests it through mask 3.
+            // detail, because executeBindings() tests it through mask 3.
             this.mDirtyFlags = 2L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller the variable was not taken.
         if (BR.data == variableId) {
@@ -90,12 +90,12 @@ public class ImageDocumentCollectionItemBindingImpl extends ImageDocumentBinding
             this.mDirtyFlags |= 1L;
         }
 
-        this.e(BR.data);
-        super.M();
+        this.notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change made during this pass sets

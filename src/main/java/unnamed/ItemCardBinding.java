@@ -34,7 +34,7 @@ public class ItemCardBinding extends ActionItemBinding2 {
     private final ConstraintLayout mboundView1;
 
     /**
-     * -1 leaves every bit set until the first n() pass runs.
+     * -1 leaves every bit set until the first executeBindings() pass runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -50,27 +50,27 @@ public class ItemCardBinding extends ActionItemBinding2 {
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag((Object) null);
         setRootTag(root);
-        // This sets the dirty bit, so the gradient background is applied on the first pass of n().
-        D();
+        // This sets the dirty bit, so the gradient background is applied on the first pass of executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,16 +78,16 @@ public class ItemCardBinding extends ActionItemBinding2 {
      * Every variable id is reported as accepted, although nothing is stored.
      */
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         GradientDrawable drawable = null;
         synchronized (this) {
-            // The flags are read and cleared under the lock, so a D() call made in the meantime is
+            // The flags are read and cleared under the lock, so an invalidateAll() call made in the meantime is
             // not lost.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

@@ -13,7 +13,7 @@ public class ItemFrameBinding extends FrameContainerBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * -1 keeps B() returning true until the first pass runs.
+     * -1 keeps hasPendingBindings() returning true until the first pass runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -27,39 +27,39 @@ public class ItemFrameBinding extends FrameContainerBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
         this.container.setTag((Object) null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     /**
-     * No expressions are bound, so a pass only clears the flags, and B() then reports false.
+     * No expressions are bound, so a pass only clears the flags, and hasPendingBindings() then reports false.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

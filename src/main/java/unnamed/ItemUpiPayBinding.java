@@ -43,6 +43,6 @@ public abstract class ItemUpiPayBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUpiPayBinding inflateWithComponent(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean z, Object obj) {
-    return (ItemUpiPayBinding) ViewDataBinding.C(layoutInflater, LayoutIds7.item_upi_pay, viewGroup, z, obj);
+    return (ItemUpiPayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds7.item_upi_pay, viewGroup, z, obj);
   }
 }

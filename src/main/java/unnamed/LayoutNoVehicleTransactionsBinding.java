@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public class LayoutNoVehicleTransactionsBinding extends ContainerBinding {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No id map; only the root and the label are collected.
@@ -19,7 +19,7 @@ public class LayoutNoVehicleTransactionsBinding extends ContainerBinding {
 
   public LayoutNoVehicleTransactionsBinding(BindingComponent bindingComponent, View root) {
     // Two slots: the root layout and the label.
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutNoVehicleTransactionsBinding(BindingComponent bindingComponent, View root,
@@ -27,38 +27,38 @@ public class LayoutNoVehicleTransactionsBinding extends ContainerBinding {
     super(bindingComponent, root, 0, (LinearLayout) bindings[0], (AppCompatTextView) bindings[1]);
     this.container.setTag(null);
     this.label.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
-    // The flags are copied and cleared under the lock, so a later D() marking the binding dirty is
+  protected void executeBindings() {
+    // The flags are copied and cleared under the lock, so a later invalidateAll() marking the binding dirty is
     // kept for the next pass. The views are updated outside the lock.
     long dirtyFlags = 0;
     synchronized (this) {
@@ -66,7 +66,7 @@ public class LayoutNoVehicleTransactionsBinding extends ContainerBinding {
       mDirtyFlags = 0;
     }
     int javaDataLabelFuelNoTransactionsDone  = 0;
-    // Bit 1 is set by D(), so the label text is set on the first pass after each D().
+    // Bit 1 is set by invalidateAll(), so the label text is set on the first pass after each invalidateAll().
     if ((dirtyFlags & 0x1L) != 0) {
       javaDataLabelFuelNoTransactionsDone = StringResIds.fuel_no_transactions_done;
     }

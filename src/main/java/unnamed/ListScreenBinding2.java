@@ -51,9 +51,4 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.captionText = captionText;
     }
-
-    /** Takes the owner from a screen that exposes one: a LifecycleOwner as it is, else one over its lifecycle. */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
-    }
 }

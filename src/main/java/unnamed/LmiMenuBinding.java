@@ -26,7 +26,7 @@ public class LmiMenuBinding  extends LoadingLayoutBinding  {
     }
     
     /**
-     * Starts with every bit set, so B() reports pending work even before D() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
     
@@ -42,22 +42,22 @@ public class LmiMenuBinding  extends LoadingLayoutBinding  {
         this.contentLayout.setTag(null);
         
         
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
     
     
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any earlier bits rather than adding to them.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class LmiMenuBinding  extends LoadingLayoutBinding  {
     }
     
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,6 +41,6 @@ public abstract class LoadAlertPopUpWidgetBinding extends ViewDataBinding {
     public static LoadAlertPopUpWidgetBinding inflateWithComponent(LayoutInflater inflater, ViewGroup container, boolean b, Object unused) {
         // The cast holds only if load_alert_pop_up_widget_layout yields this binding type;
         // otherwise it throws ClassCastException.
-        return (LoadAlertPopUpWidgetBinding)ViewDataBinding.C(inflater, LayoutIds3.load_alert_pop_up_widget_layout, container, b, unused);
+        return (LoadAlertPopUpWidgetBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.load_alert_pop_up_widget_layout, container, b, unused);
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class LockUnlockEngineBottomsheetBinding extends LockUnlockBottomSheetBinding  {
 
-  private static final ViewDataBinding.i sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // There are no included layouts. The 15 slots are the root, two untagged views at 1 and 2, and
@@ -64,12 +64,12 @@ public class LockUnlockEngineBottomsheetBinding extends LockUnlockBottomSheetBin
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.backgroundView.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,28 +82,28 @@ public class LockUnlockEngineBottomsheetBinding extends LockUnlockBottomSheetBin
    * There is one dirty bit, 0x1, which means the backgrounds must be rebuilt.
    */
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   /**
    * No observable fields exist, so no property change can dirty this binding.
    */
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -132,6 +132,6 @@ public class LockUnlockEngineBottomsheetBinding extends LockUnlockBottomSheetBin
     }
   }
   public LockUnlockEngineBottomsheetBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewStubProxy;
 import com.google.android.material.textview.MaterialTextView;
 
 public class MultiYearMultiVehicleFlowLayoutBinding extends FormSpinnerBinding {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Indexes 4 to 8 are views with ids but no expressions; 0 to 3 are the root and the three
-     * labels set in n().
+     * labels set in executeBindings().
      */
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -33,42 +33,42 @@ public class MultiYearMultiVehicleFlowLayoutBinding extends FormSpinnerBinding {
 
     public MultiYearMultiVehicleFlowLayoutBinding(BindingComponent bindingComponent, View view) {
         // 9 covers indexes 0 to 8, all read in the private constructor.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean B() {
-        // Read under the same lock n() uses to reset the flags.
+    public boolean hasPendingBindings() {
+        // Read under the same lock executeBindings() uses to reset the flags.
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         int expiredTextRes;
         int yourTrucksTextRes;
         int expiringSoonTextRes;
         long dirtyFlags;
-        // Read and clear under the lock, so a D() that runs after this block sets the bit again
+        // Read and clear under the lock, so an invalidateAll() that runs after this block sets the bit again
         // for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -95,13 +95,13 @@ public class MultiYearMultiVehicleFlowLayoutBinding extends FormSpinnerBinding {
         // Runs on every pass, not only when bit 1 is set; getBinding() is null until a stub
         // inflates, so each one is checked first.
         if (this.viewStubOne.getBinding() != null) {
-            ViewDataBinding.s(this.viewStubOne.getBinding());
+            ViewDataBinding.executeBindingsOn(this.viewStubOne.getBinding());
         }
         if (this.viewStubTwo.getBinding() != null) {
-            ViewDataBinding.s(this.viewStubTwo.getBinding());
+            ViewDataBinding.executeBindingsOn(this.viewStubTwo.getBinding());
         }
         if (this.viewStubThree.getBinding() != null) {
-            ViewDataBinding.s(this.viewStubThree.getBinding());
+            ViewDataBinding.executeBindingsOn(this.viewStubThree.getBinding());
         }
     }
 
@@ -120,8 +120,8 @@ public class MultiYearMultiVehicleFlowLayoutBinding extends FormSpinnerBinding {
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
-        S(view);
+        setRootTag(view);
         // Runs after every field and tag is set, leaving the dirty flag at 1.
-        D();
+        invalidateAll();
     }
 }

@@ -88,6 +88,6 @@ public abstract class MultiYearPlanCardBinding extends ViewDataBinding {
                                                                 ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates multi_year_plan_card_monetizatn; the cast throws ClassCastException if the
         // result is another binding type.
-        return (MultiYearPlanCardBinding) C(inflater, LayoutResources2.multi_year_plan_card_monetizatn, root, attachToRoot, component);
+        return (MultiYearPlanCardBinding) inflateInternal(inflater, LayoutResources2.multi_year_plan_card_monetizatn, root, attachToRoot, component);
     }
 }

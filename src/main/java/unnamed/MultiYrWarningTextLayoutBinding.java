@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 public class MultiYrWarningTextLayoutBinding extends WarningBindingBase {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -27,17 +27,17 @@ public class MultiYrWarningTextLayoutBinding extends WarningBindingBase {
 
     private MultiYrWarningTextLayoutBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatImageView) objArr[2], (MaterialTextView) objArr[1]);
-        // All bits set until D() narrows the flags to 1.
+        // All bits set until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -47,30 +47,30 @@ public class MultiYrWarningTextLayoutBinding extends WarningBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only one n() checks, so every D() call rebuilds the background.
+            // Bit 1 is the only one executeBindings() checks, so every invalidateAll() call rebuilds the background.
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean I(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         long j;
         GradientDrawable gradientDrawable;
         synchronized (this) {
-            // Read and clear under the lock, so a D() call during binding sets the bit again and
+            // Read and clear under the lock, so an invalidateAll() call during binding sets the bit again and
             // brings another pass instead of being lost.
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -88,6 +88,6 @@ public class MultiYrWarningTextLayoutBinding extends WarningBindingBase {
 
     public MultiYrWarningTextLayoutBinding(BindingComponent bindingComponent, View view) {
         // Array size 3 covers the root plus the two mapped views.
-        this(bindingComponent, view, G(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 }

@@ -16,11 +16,11 @@ import com.tortetec.wedroidlibbase.NumberFormatter;
 
 /**
  * Binds a MandateOrder and a click presenter to an order card. The dirtyFlags bits decide which
- * parts n() refreshes.
+ * parts executeBindings() refreshes.
  */
 public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding implements ClickCallbackImpl.ClickListener {
 
-    private static final ViewDataBinding.i includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -80,17 +80,17 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
         this.footerText.setTag(null);
         this.detailText.setTag(null);
         this.actionText.setTag(null);
-        S(root);
+        setRootTag(root);
         // Source id 1 is passed, but onClick ignores sourceId, so every click takes the same
         // action.
         this.clickCallback = new ClickCallbackImpl(this, 1);
         // Replaces the initial all-ones flags with 4, so the first pass builds both the static
         // resources and the view-model texts.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is set. The field is read under the same lock the setters use.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -101,24 +101,24 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed. Value 4 already satisfies both the mask-4 and mask-5
-            // checks in n(), so no pending section is lost.
+            // checks in executeBindings(), so no pending section is lost.
             dirtyFlags = 4;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; the constructor passes 0 local fields, so no observed field triggers a
         // rebind.
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not taken. A value of
         // the wrong type throws ClassCastException.
@@ -151,8 +151,8 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        e(BindingVariables2.presenter);
-        super.M();
+        notifyPropertyChanged(BindingVariables2.presenter);
+        super.requestRebind();
     }
 
     @Override
@@ -161,12 +161,12 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        e(BindingVariables2.viewModel);
-        super.M();
+        notifyPropertyChanged(BindingVariables2.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets a
         // bit that survives for the next pass.
         long dirtyFlags = 0;
@@ -209,10 +209,10 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
                 viewModelPendingAmountText = viewModel.getPendingAmountText();
             }
 
-            double totalAmountValue = ViewDataBinding.N(viewModelTotalAmountValue);
+            double totalAmountValue = ViewDataBinding.safeUnbox(viewModelTotalAmountValue);
             viewModelOrderDateText = NumberFormatter.formatDate(viewModelOrderDate);
             viewModelTruckCountCaption = FormattedText.of(truckCountRes, viewModelTruckCount);
-            double advancePaidValue = ViewDataBinding.N(viewModelAdvancePaidValue);
+            double advancePaidValue = ViewDataBinding.safeUnbox(viewModelAdvancePaidValue);
             viewModelOrderNumberCaption = FormattedText.of(orderNumberRes, viewModelOrderNumber);
             // Only strictly positive amounts are shown. Zero or negative values give visibility 8
             // (View.GONE); positive values give 0 (View.VISIBLE).
@@ -300,7 +300,7 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
             TextBindingAdapter.setTextIfChanged(this.actionText, viewModelTruckCount);
         }
         if (contentBinding.g() != null) {
-            ViewDataBinding.s(contentBinding.g());
+            ViewDataBinding.executeBindingsOn(contentBinding.g());
         }
     }
 
@@ -308,6 +308,6 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
      * 19 slots cover indexes 0 to 18, the highest index read by the other constructor.
      */
     public MyNewOrderCreatedLayoutBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 19, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 }

@@ -118,7 +118,7 @@ public abstract class MyOrdersAdvanceReqCardBinding extends ViewDataBinding {
       final boolean attachToRoot, final Object component) {
     // The cast assumes this layout resource produces this binding type; any other type throws
     // ClassCastException.
-    return (MyOrdersAdvanceReqCardBinding)ViewDataBinding.C(inflater, LayoutResources2.my_orders_advance_req_card_layout, root, attachToRoot, component);
+    return (MyOrdersAdvanceReqCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources2.my_orders_advance_req_card_layout, root, attachToRoot, component);
   }
 
 }

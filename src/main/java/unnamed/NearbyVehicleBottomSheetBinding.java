@@ -35,12 +35,12 @@ public class NearbyVehicleBottomSheetBinding  extends DocumentDetailBinding  imp
     }
     
     /**
-     * Starts with every bit set, so B() reports pending work at once.
+     * Starts with every bit set, so hasPendingBindings() reports pending work at once.
      */
     private long mDirtyFlags = -1L;
     
     /**
-     * These must exist before n() runs, because n() hands them to setOnClickListener and a null
+     * These must exist before executeBindings() runs, because executeBindings() hands them to setOnClickListener and a null
      * would clear the listener.
      */
     private final View.OnClickListener mCallback11;
@@ -75,27 +75,27 @@ public class NearbyVehicleBottomSheetBinding  extends DocumentDetailBinding  imp
         this.nestedScroll.setTag(null);
         
         
-        S(root);
+        setRootTag(root);
         // The second argument is the sourceId that onClick switches on.
         mCallback11 = new ClickCallbackImpl(this, 3);
         mCallback12 = new ClickCallbackImpl(this, 4);
         mCallback10 = new ClickCallbackImpl(this, 2);
         mCallback9 = new ClickCallbackImpl(this, 1);
-        D();
+        invalidateAll();
     }
     
     
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 requests a full rebind of listeners and background.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
     
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,12 +113,12 @@ public class NearbyVehicleBottomSheetBinding  extends DocumentDetailBinding  imp
     public void setViewState(MapViewModel2 viewState) {
         this.viewState = viewState;
         synchronized(this) {
-            // Bit 0x1 marks a view state change. n() only acts on 0x2, and onClick reads viewState
+            // Bit 0x1 marks a view state change. executeBindings() only acts on 0x2, and onClick reads viewState
             // at click time, so a new view state needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        e(BindingBR.viewState);
-        super.M();
+        notifyPropertyChanged(BindingBR.viewState);
+        super.requestRebind();
     }
 
 
@@ -136,7 +136,7 @@ public class NearbyVehicleBottomSheetBinding  extends DocumentDetailBinding  imp
     }
     
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A flag set while the pass runs is kept for
         // the next pass.

@@ -39,7 +39,7 @@ public class NeftInfoLayoutBinding extends BaseNeftBinding  {
             );
         // Registers the included binding as observed field 0, so its changes reach
         // onNeftInfoChanged.
-        this.Q(this.includedBinding);
+        this.setContainedBinding(this.includedBinding);
         this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -47,8 +47,8 @@ public class NeftInfoLayoutBinding extends BaseNeftBinding  {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.dividerView.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onNeftInfoChanged(NeftInfoBinding includedBinding, int fieldId) {
@@ -64,28 +64,28 @@ public class NeftInfoLayoutBinding extends BaseNeftBinding  {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty while the included binding still has pending work, even if this one has none.
-        if (includedBinding.B()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x4 means a full rebind; n() builds the backgrounds only under it.
+            // 0x4 means a full rebind; executeBindings() builds the backgrounds only under it.
             mDirtyFlags = 0x4L;
         }
         // Resets the include too, so both rebind together.
-        includedBinding.D();
-        M();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -99,10 +99,10 @@ public class NeftInfoLayoutBinding extends BaseNeftBinding  {
 
 
     @Override
-    public void R(HasLifecycle lifecycleOwner) {
-        super.R(lifecycleOwner);
+    public void setLifecycleOwner(HasLifecycle lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on so the included binding observes under the same owner.
-        includedBinding.R(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -120,15 +120,15 @@ public class NeftInfoLayoutBinding extends BaseNeftBinding  {
     public void setPaymentInfo(PaymentInfo paymentInfo) {
         this.paymentInfo = paymentInfo;
         synchronized(this) {
-            // 0x2 marks the payment info; n() reads it when 0x2 or 0x4 is set.
+            // 0x2 marks the payment info; executeBindings() reads it when 0x2 or 0x4 is set.
             mDirtyFlags |= 0x2L;
         }
-        e(BindingVariables.paymentInfo);
-        super.M();
+        notifyPropertyChanged(BindingVariables.paymentInfo);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -193,6 +193,6 @@ public class NeftInfoLayoutBinding extends BaseNeftBinding  {
             BindingAdapters.setBackground(this.dividerView, dividerBackground);
         }
         // The included binding is executed last, after this binding's own views.
-        ViewDataBinding.s(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class NetBankingBinding2 extends AppBarListBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the args array; slot 0 is the root, so the ids take slots 1
@@ -40,19 +40,19 @@ public class NetBankingBinding2 extends AppBarListBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) args[0];
 
         this.mboundView0.setTag(null);
-        S(view);
+        setRootTag(view);
 
-        D();
+        invalidateAll();
     }
 
     public NetBankingBinding2(final BindingComponent bindingComponent, final View view) {
         // The count 4 is the root plus the three mapped views, and must grow if a view id is
         // added.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,23 +62,23 @@ public class NetBankingBinding2 extends AppBarListBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // Only one dirty bit exists because nothing here is bound.
             this.mDirtyFlags = 0x1L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
 
         // Always reports the variable as accepted even though no variable is stored.
@@ -86,7 +86,7 @@ public class NetBankingBinding2 extends AppBarListBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
 
             this.mDirtyFlags = 0;

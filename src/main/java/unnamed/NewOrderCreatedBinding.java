@@ -109,7 +109,7 @@ public abstract class NewOrderCreatedBinding extends ViewDataBinding {
     @Deprecated
     public static NewOrderCreatedBinding inflateWithComponent(final LayoutInflater inflater, final ViewGroup rootContainer, final boolean attachToParent, final Object bindingComponent) {
         // The cast holds only if the layout resource generates this binding type.
-        return (NewOrderCreatedBinding) ViewDataBinding.C(inflater, LayoutResources2.my_new_order_created_layout, rootContainer, attachToParent, bindingComponent);
+        return (NewOrderCreatedBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources2.my_new_order_created_layout, rootContainer, attachToParent, bindingComponent);
     }
 
 }

@@ -72,6 +72,6 @@ public abstract class NotificationCardBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException unless notification_card_layout yields a
     // NotificationCardBinding.
-    return (NotificationCardBinding) ViewDataBinding.C(inflater, LayoutIds.notification_card_layout, root, attachToRoot, component);
+    return (NotificationCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.notification_card_layout, root, attachToRoot, component);
   }
 }

@@ -35,12 +35,12 @@ public class OrderResponseBinding extends BaseOrderBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,12 +50,12 @@ public class OrderResponseBinding extends BaseOrderBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-            // A single flag only forces a first pass; n() has nothing to apply.
+            // A single flag only forces a first pass; executeBindings() has nothing to apply.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class OrderResponseBinding extends BaseOrderBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all a pass does, since no view depends on a variable.
             mDirtyFlags = 0;

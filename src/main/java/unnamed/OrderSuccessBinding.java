@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class OrderSuccessBinding extends ContentBinding  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Places each view id in a slot of the 9-entry view array. Slot 0 is the root LinearLayout, so
      * the ids use slots 1 to 8.
@@ -31,7 +31,7 @@ public class OrderSuccessBinding extends ContentBinding  {
     private final LinearLayout mboundView0;
     /**
      * Starts with every bit set, so the binding counts as pending even before the constructor
-     * calls D().
+     * calls invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
@@ -48,13 +48,13 @@ public class OrderSuccessBinding extends ContentBinding  {
                 );
         this.mboundView0 = (LinearLayout) objs[0];
         this.mboundView0.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
-        // Reads under the same lock that D() and n() write under, so this check sees their
+    public boolean hasPendingBindings() {
+        // Reads under the same lock that invalidateAll() and executeBindings() write under, so this check sees their
         // updates.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -65,33 +65,33 @@ public class OrderSuccessBinding extends ContentBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // This layout has no variables, so one dirty bit covers the whole binding.
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     public OrderSuccessBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         return z;
     }

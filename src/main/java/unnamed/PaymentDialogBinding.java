@@ -38,9 +38,4 @@ public abstract class PaymentDialogBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.valueText = valueText;
   }
-
-    /** Takes the owner from a screen that exposes one (see DocumentBaseBinding). */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
-    }
 }

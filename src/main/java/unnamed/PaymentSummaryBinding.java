@@ -42,13 +42,13 @@ public class PaymentSummaryBinding extends BaseListingBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.submit.setTag(null);
-        S(root);
+        setRootTag(root);
         // Marks everything dirty and asks for a first rebind.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public class PaymentSummaryBinding extends BaseListingBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the only flag; n() sets the text and button state when it is present.
+            // 0x2 is the only flag; executeBindings() sets the text and button state when it is present.
             mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PaymentSummaryBinding extends BaseListingBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,7 +108,7 @@ public class PaymentSummaryBinding extends BaseListingBinding  {
         }
         // Once the stub has been inflated, its binding is executed along with this one.
         if(lytPaymentSummary.g() != null) {
-            s(lytPaymentSummary.g());
+            executeBindingsOn(lytPaymentSummary.g());
         }
     }
 }

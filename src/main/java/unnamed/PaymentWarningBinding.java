@@ -55,7 +55,7 @@ public class PaymentWarningBinding extends HeaderLayoutBinding {
                         AppCompatImageView) objects[6], (TextView) objects[5],
                 (TextView) objects[7],
                 (TextView) objects[4]);
-        // -1 marks every bit dirty until D() narrows it to bit 2.
+        // -1 marks every bit dirty until invalidateAll() narrows it to bit 2.
         mDirtyFlags = -1;
         setContainedBinding(this.includedHeader);
 
@@ -63,7 +63,7 @@ public class PaymentWarningBinding extends HeaderLayoutBinding {
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
 
@@ -81,7 +81,7 @@ public class PaymentWarningBinding extends HeaderLayoutBinding {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -90,7 +90,7 @@ public class PaymentWarningBinding extends HeaderLayoutBinding {
         }
 
         // Pending work in the included binding also counts as pending here.
-        if (includedHeader.B()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
 
@@ -98,15 +98,15 @@ public class PaymentWarningBinding extends HeaderLayoutBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Assigns instead of ORing, so a pending bit 1 is dropped; the included binding is
             // invalidated directly on the next line instead.
             mDirtyFlags = 2;
         }
-        includedHeader.D();
-        M();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -122,10 +122,10 @@ public class PaymentWarningBinding extends HeaderLayoutBinding {
     }
 
     @Override
-    public void R(HasLifecycle owner) {
+    public void setLifecycleOwner(HasLifecycle owner) {
 
-        super.R(owner);
-        includedHeader.R(owner);
+        super.setLifecycleOwner(owner);
+        includedHeader.setLifecycleOwner(owner);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class PaymentWarningBinding extends HeaderLayoutBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
 
         long dirtyMask;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewStubProxy;
 public class PaymentWebViewBinding extends AbstractWebViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds
             ;
@@ -29,7 +29,7 @@ public class PaymentWebViewBinding extends AbstractWebViewBinding  {
 
     public PaymentWebViewBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array length: the root plus the three mapped ids.
-        this (bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PaymentWebViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,13 +42,13 @@ public class PaymentWebViewBinding extends AbstractWebViewBinding  {
 
         this.rootLayout.setTag(null);
         this.viewStub.k(this);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
-        // The flags are read under the same lock that D() and n() write them under.
+    public boolean hasPendingBindings() {
+        // The flags are read under the same lock that invalidateAll() and executeBindings() write them under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,24 +58,24 @@ public class PaymentWebViewBinding extends AbstractWebViewBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // 0x2 is the only flag bit used; B() reports pending work while it is set.
+                // 0x2 is the only flag bit used; hasPendingBindings() reports pending work while it is set.
                 mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, since 0 is passed as the local field count, so no change is
         // ever handled.
         return false;
     }
 
     @Override
-    public boolean U(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the handler variable is accepted; any other id returns false.
         if (BindingVariables2.handler == variableId) {
@@ -95,15 +95,15 @@ public class PaymentWebViewBinding extends AbstractWebViewBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
-            // The flags are cleared before the stub work, so a D() call made during it leaves them
+            // The flags are cleared before the stub work, so an invalidateAll() call made during it leaves them
             // set again.
             mDirtyFlags = 0;
         }
         // The stub's binding is null until the stub has been inflated.
         if ((viewStub.g()) != null) {
-            ViewDataBinding.s(viewStub.g());
+            ViewDataBinding.executeBindingsOn(viewStub.g());
         }
     }
 }

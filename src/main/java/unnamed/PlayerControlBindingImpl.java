@@ -34,7 +34,7 @@ public class PlayerControlBindingImpl extends AudioPlayerLayoutBinding {
 
     private final MaterialCardView rootCard;
     /**
-     * Starts with every bit set, so B() reports pending work until n() clears the flags.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,22 +53,22 @@ public class PlayerControlBindingImpl extends AudioPlayerLayoutBinding {
         this.rootCard = (MaterialCardView) objects[0];
         this.rootCard.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PlayerControlBindingImpl extends AudioPlayerLayoutBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

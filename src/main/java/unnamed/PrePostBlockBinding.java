@@ -50,6 +50,6 @@ public final AppCompatTextView textThree;
     public static PrePostBlockBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // The root is null and attach is false, so the returned view is not attached and the
         // caller must add it.
-        return (PrePostBlockBinding) ViewDataBinding.C(layoutInflater, LayoutResources2.pre_post_block_layout, null, false, obj);
+        return (PrePostBlockBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResources2.pre_post_block_layout, null, false, obj);
     }
 }

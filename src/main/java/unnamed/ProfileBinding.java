@@ -103,7 +103,7 @@ public class ProfileBinding extends BaseProfileBinding {
   @Override
   public void setLifecycleOwner(final HasLifecycle lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    toolbar.R(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -45,20 +45,20 @@ public class RemoveVehicleBinding extends BaseBindingImpl {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(_root);
-        D();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is set.
             return mDirtyFlags != 0;
@@ -77,7 +77,7 @@ public class RemoveVehicleBinding extends BaseBindingImpl {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no bindable values, so a pass only clears the flags.
             mDirtyFlags = 0;

@@ -36,7 +36,7 @@ public abstract class ReportIssueRadioItemCardBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToParent, Object component) {
     // The cast assumes this layout produces a ReportIssueRadioItemCardBinding; any other type
     // fails with ClassCastException.
-    return (ReportIssueRadioItemCardBinding) ViewDataBinding.C(inflater, DocumentLayoutIds.report_issue_radio_item_card, root, attachToParent, component);
+    return (ReportIssueRadioItemCardBinding) ViewDataBinding.inflateInternal(inflater, DocumentLayoutIds.report_issue_radio_item_card, root, attachToParent, component);
   }
 
 }

@@ -51,7 +51,7 @@ public abstract class ReportSnackBarBinding2 extends ViewDataBinding {
       Object component) {
     // The cast assumes this layout produces a ReportSnackBarBinding2; a mismatch fails with
     // ClassCastException.
-    return (ReportSnackBarBinding2) ViewDataBinding.C(inflater, LayoutResources2.report_snack_bar, null, false, component);
+    return (ReportSnackBarBinding2) ViewDataBinding.inflateInternal(inflater, LayoutResources2.report_snack_bar, null, false, component);
   }
 
 }

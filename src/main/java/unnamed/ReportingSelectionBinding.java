@@ -36,6 +36,6 @@ public abstract class ReportingSelectionBinding extends ViewDataBinding {
     public static ReportingSelectionBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast holds only if this layout resource yields this binding type; otherwise it
         // throws ClassCastException.
-        return (ReportingSelectionBinding) ViewDataBinding.C(layoutInflater, LayoutResources2.reporting_selection_view, viewGroup, attachToRoot, component);
+        return (ReportingSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResources2.reporting_selection_view, viewGroup, attachToRoot, component);
     }
 }

@@ -36,24 +36,24 @@ public class ReportingTimeSlotsViewBinding extends ReportingTimeSlotsBindingBase
         );
         this.container.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind. Bit 1 marks a new labelData. n() tests both through mask
+            // Bit 2 marks a full rebind. Bit 1 marks a new labelData. executeBindings() tests both through mask
             // 3.
             mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,11 +79,11 @@ public class ReportingTimeSlotsViewBinding extends ReportingTimeSlotsBindingBase
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BindingVariables2.labelData);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -23,7 +23,7 @@ import com.tortetec.weyestyle.customview.WeScrollView;
  */
 public class RouteHistoryBottomSheetBinding extends RadioLayoutBinding implements ClickCallbackImpl.ClickListener {
 
-    private static final i sIncludes;
+    private static final IncludedLayouts sIncludes;
     /**
      * Slots 18–27 are looked up by id. Slots 0–17 are the views whose tags the constructor clears.
      * The count 28 passed to G must exceed the highest slot, 27.
@@ -46,7 +46,7 @@ public class RouteHistoryBottomSheetBinding extends RadioLayoutBinding implement
     }
 
     /**
-     * Bit 0x1 is set by setViewModel and bit 0x2 by D(). n() reads only 0x2.
+     * Bit 0x1 is set by setViewModel and bit 0x2 by invalidateAll(). executeBindings() reads only 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -55,7 +55,7 @@ public class RouteHistoryBottomSheetBinding extends RadioLayoutBinding implement
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.G(
+                ViewDataBinding.mapBindings(
                         bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
@@ -116,38 +116,38 @@ public class RouteHistoryBottomSheetBinding extends RadioLayoutBinding implement
         this.textFifth.setTag(null);
         this.dividerFourth.setTag(null);
 
-        this.S(view);
+        this.setRootTag(view);
         // Ids 2 and 1 must match the cases in onClick: 2 leads to requestDownloadReport and 1 to
         // requestVehicleInsight.
         mCallback65 = new ClickCallbackImpl(this, 2);
         mCallback64 = new ClickCallbackImpl(this, 1);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the flags with bit 0x2, the bit n() checks.
+            // Overwrites the flags with bit 0x2, the bit executeBindings() checks.
             mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only BindingVariables2.B is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -191,15 +191,15 @@ public class RouteHistoryBottomSheetBinding extends RadioLayoutBinding implement
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        e(BindingVariables2.B);
-        super.M();
+        notifyPropertyChanged(BindingVariables2.B);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Snapshot and clear under the lock, so a concurrent D() stays pending.
+            // Snapshot and clear under the lock, so a concurrent invalidateAll() stays pending.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }

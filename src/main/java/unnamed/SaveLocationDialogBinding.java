@@ -61,7 +61,7 @@ public abstract class SaveLocationDialogBinding extends ViewDataBinding {
       Object component) {
     // Passes a null parent and false for the attach argument. The cast assumes this layout
     // resource is generated for this binding class.
-    return (SaveLocationDialogBinding)C(inflater,
+    return (SaveLocationDialogBinding)inflateInternal(inflater,
         LayoutResources2.save_location_dialog_layout, null, false, component);
   }
 

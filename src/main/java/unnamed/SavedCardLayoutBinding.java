@@ -35,6 +35,6 @@ public abstract class SavedCardLayoutBinding extends ViewDataBinding {
     public static SavedCardLayoutBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The result is cast to this type, so the inflated layout must yield a
         // SavedCardLayoutBinding or this throws ClassCastException.
-        return (SavedCardLayoutBinding) ViewDataBinding.C(layoutInflater, LayoutIds7.saved_card_layout_new, viewGroup, z, obj);
+        return (SavedCardLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds7.saved_card_layout_new, viewGroup, z, obj);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class ServiceModeDateLayoutBinding extends ServiceModeDateBinding {
 
-    private static final i sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -28,34 +28,34 @@ public class ServiceModeDateLayoutBinding extends ServiceModeDateBinding {
         super(component, root, 0, (ConstraintLayout) bindings[0], (MaterialTextView) bindings[1]);
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks the layout as needing a pass; n() only clears it, since no view here
+            // Bit 1 marks the layout as needing a pass; executeBindings() only clears it, since no view here
             // takes bound data.
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -64,11 +64,11 @@ public class ServiceModeDateLayoutBinding extends ServiceModeDateBinding {
     public ServiceModeDateLayoutBinding(BindingComponent component, View root) {
         // Two slots: the root at 0 and tvDate at 1. The count must exceed the highest index put in
         // sViewsWithIds.
-        this(component, root, ViewDataBinding.G(component, root, 2, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean U(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Reports every variable id as handled, although nothing is stored.
         return true;
     }

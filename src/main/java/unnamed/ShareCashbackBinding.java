@@ -50,25 +50,25 @@ public class ShareCashbackBinding extends BaseBindingImplTwo  {
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[6]
             );
-        // The button is bound in n(), so its tag is cleared along with the root's.
+        // The button is bound in executeBindings(), so its tag is cleared along with the root's.
         this.button.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0b1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class ShareCashbackBinding extends BaseBindingImplTwo  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // The flags are read and reset under the lock, so a change marked during this pass stays
         // set for the next one.
         long dirtyFlags = 0;
@@ -105,7 +105,7 @@ public class ShareCashbackBinding extends BaseBindingImplTwo  {
                 int viewHandlerTypesColorInt = ColorResources3.blueDoorLock;
 
                 android.content.Context rootGetContext = getRoot().getContext();
-                // Built from the root's context on every pass with the first bit set, so each D()
+                // Built from the root's context on every pass with the first bit set, so each invalidateAll()
                 // call produces a new drawable.
                 drawableCompatDrawable1 = DrawableFactory.createRoundedDrawable(rootGetContext, viewHandlerTypesColorInt, 4);
         }

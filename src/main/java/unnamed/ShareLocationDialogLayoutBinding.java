@@ -99,12 +99,12 @@ public class ShareLocationDialogLayoutBinding extends ShareLocationBinding imple
       this.mCallback68 = new ClickCallbackImpl(this, 2);
       this.mCallback73 = new ClickCallbackImpl(this, 7);
       this.mCallback71 = new ClickCallbackImpl(this, 5);
-      // Sets bit 2 so the first n() pass assigns texts and listeners.
-      this.D();
+      // Sets bit 2 so the first executeBindings() pass assigns texts and listeners.
+      this.invalidateAll();
    }
 
    @Override
-   public boolean B() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          // True while any dirty bit is set.
          return this.mDirtyFlags != 0L;
@@ -112,12 +112,12 @@ public class ShareLocationDialogLayoutBinding extends ShareLocationBinding imple
    }
 
    @Override
-   public void D() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.M();
+      this.requestRebind();
    }
 
    @Override
@@ -205,12 +205,12 @@ public class ShareLocationDialogLayoutBinding extends ShareLocationBinding imple
          this.mDirtyFlags |= 1L;
       }
 
-      this.e(BindingVariables2.actions);
-      super.M();
+      this.notifyPropertyChanged(BindingVariables2.actions);
+      super.requestRebind();
    }
 
    @Override
-   protected void n() {
+   protected void executeBindings() {
       long dirtyFlagsLocal;
       // Snapshot and clear under the lock. Setters running during the pass set bits that the next
       // pass will see.
@@ -231,7 +231,7 @@ public class ShareLocationDialogLayoutBinding extends ShareLocationBinding imple
       int gvdEndTime = 0;
       int gvdCancel = 0;
       int gvdD = 0;
-      // Resource ids are loaded only when bit 2 is set, which happens after D(). On other passes
+      // Resource ids are loaded only when bit 2 is set, which happens after invalidateAll(). On other passes
       // they stay 0 but are not used.
       if ((dirtyFlagsLocal & 2L) != 0L) {
          gvdShareItry = StringResourceIds.gvd_share_itry;

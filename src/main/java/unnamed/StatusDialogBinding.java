@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class StatusDialogBinding extends StatusDialogBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
@@ -28,7 +28,7 @@ public class StatusDialogBinding extends StatusDialogBindingBase {
 
     public StatusDialogBinding(BindingComponent bindingComponent, View view) {
         // 5 slots: the root plus the four id-mapped views.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private StatusDialogBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
@@ -37,39 +37,39 @@ public class StatusDialogBinding extends StatusDialogBindingBase {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag n tests, so this marks the background for rebuilding.
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean I(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Returns true for every variable id, though nothing is stored.
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         long j;
         GradientDrawable createTopRoundedDrawable;
         synchronized (this) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 public class SuccessDialogBindingImpl extends NotificationDialogBinding {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * These ids come from CommonViewIds and fill slots 2 to 6. Slots 0 and 1 are the root and the
@@ -29,7 +29,7 @@ public class SuccessDialogBindingImpl extends NotificationDialogBinding {
   }
 
   /**
-   * -1 marks everything dirty until the first n() clears it.
+   * -1 marks everything dirty until the first executeBindings() clears it.
    */
   private long mDirtyFlags = -1L;
 
@@ -43,12 +43,12 @@ public class SuccessDialogBindingImpl extends NotificationDialogBinding {
     this.rootLayout.setTag(null);
     this.containerLayout = (ConstraintLayout) bindings[1];
     this.containerLayout.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.mDirtyFlags != 0L) return true;
       return false;
@@ -56,28 +56,28 @@ public class SuccessDialogBindingImpl extends NotificationDialogBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  protected boolean I(int i, Object obj, int fieldId) {
+  protected boolean onFieldChange(int i, Object obj, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Reading and resetting under the lock keeps the bit from a D() that runs mid-bind for the
+      // Reading and resetting under the lock keeps the bit from an invalidateAll() that runs mid-bind for the
       // next pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -100,7 +100,7 @@ public class SuccessDialogBindingImpl extends NotificationDialogBinding {
 
   public SuccessDialogBindingImpl(BindingComponent bindingComponent, View root) {
     // Seven slots, indexes 0 to 6, which covers the highest index read above.
-    this(bindingComponent,  root, G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent,  root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
 }

@@ -58,14 +58,14 @@ public class TitleBinding extends TitleBindingBase {
         rootLayout = (ConstraintLayout) objArray[0];
         rootLayout.setTag(null);
 
-        S(view);
+        setRootTag(view);
 
-        // This requests the first binding pass; n() applies it only when bit 0 is still set.
-        D();
+        // This requests the first binding pass; executeBindings() applies it only when bit 0 is still set.
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 
             return mDirtyFlags != 0L;
@@ -79,7 +79,7 @@ public class TitleBinding extends TitleBindingBase {
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.G(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         4,
@@ -90,21 +90,21 @@ public class TitleBinding extends TitleBindingBase {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int i, Object object, int j) {
+    protected boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long l;
         int i = 0;
         @Nullable
@@ -133,7 +133,7 @@ public class TitleBinding extends TitleBindingBase {
     }
 
     @Override
-    public boolean U(
+    public boolean setVariable(
             int i,
 
             Object object

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 public class TitleSubtitleBinding extends ContentBaseBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,7 +32,7 @@ public class TitleSubtitleBinding extends ContentBaseBinding {
     private final LinearLayout mboundView0;
     public TitleSubtitleBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // Three equals the slots read below, indexes 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private TitleSubtitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,13 +42,13 @@ public class TitleSubtitleBinding extends ContentBaseBinding {
 
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(root);
+        setRootTag(root);
         // Called after all fields are set, so the dirty flag is final.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,25 +58,25 @@ public class TitleSubtitleBinding extends ContentBaseBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

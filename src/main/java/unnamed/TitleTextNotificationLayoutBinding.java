@@ -79,6 +79,6 @@ public abstract class TitleTextNotificationLayoutBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource yields this binding type; otherwise it throws
     // ClassCastException.
-    return ((TitleTextNotificationLayoutBinding)C(inflater, LayoutResources4.title_text_notification_layout, root, attachToRoot, component));
+    return ((TitleTextNotificationLayoutBinding)inflateInternal(inflater, LayoutResources4.title_text_notification_layout, root, attachToRoot, component));
   }
 }

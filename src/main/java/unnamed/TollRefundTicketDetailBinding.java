@@ -17,7 +17,7 @@ import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.TollRefundTicketDet
  */
 public class TollRefundTicketDetailBinding extends TollRefundTicketListingBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null means all three child views are found by tag. That gives objects indices 1–3, with the
      * root at 0.
@@ -27,12 +27,12 @@ public class TollRefundTicketDetailBinding extends TollRefundTicketListingBindin
     private final ConstraintLayout rootLayout;
     /**
      * Bit 1 marks an extraData change and bit 4 a full rebind. Starting at -1 sets both, so the
-     * first n() binds everything.
+     * first executeBindings() binds everything.
      */
     private long mDirtyFlags = -1L;
 
     public TollRefundTicketDetailBinding(BindingComponent component, View view) {
-        this(component, view, G(component, view, 4, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
     private TollRefundTicketDetailBinding(
@@ -55,12 +55,12 @@ public class TollRefundTicketDetailBinding extends TollRefundTicketListingBindin
         this.iconView.setTag(null);
         this.titleView.setTag(null);
 
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) return false;
             return true;
@@ -68,21 +68,21 @@ public class TollRefundTicketDetailBinding extends TollRefundTicketListingBindin
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone is enough, because n() masks with 5, which includes it.
+            // Bit 4 alone is enough, because executeBindings() masks with 5, which includes it.
             mDirtyFlags = 4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object obj, int index) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Unknown variable IDs return false so the caller can tell they were not accepted.
         if (BindingVariables.extraData == variableId) {
             setExtraData((TollRefundTicketDetailExtraData) obj);
@@ -101,17 +101,17 @@ public class TollRefundTicketDetailBinding extends TollRefundTicketListingBindin
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        e(BindingVariables.extraData);
-        super.M();
+        notifyPropertyChanged(BindingVariables.extraData);
+        super.requestRebind();
     }
 
     public void setViewModel(TollRefundTicketListingViewModel value) {
-        // No dirty bit is set here. n() never reads viewModel, so changing it triggers no rebind.
+        // No dirty bit is set here. executeBindings() never reads viewModel, so changing it triggers no rebind.
         this.viewModel = value;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

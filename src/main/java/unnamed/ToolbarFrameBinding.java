@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ToolbarFrameBinding extends BaseToolbarFrameBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,18 +35,18 @@ public class ToolbarFrameBinding extends BaseToolbarFrameBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) args[0];
 
         this.mboundView0.setTag(null);
-        S(view);
+        setRootTag(view);
 
-        D();
+        invalidateAll();
     }
 
     public ToolbarFrameBinding(final BindingComponent bindingComponent, final View view) {
         // The count 3 is the root plus two mapped views.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ToolbarFrameBinding extends BaseToolbarFrameBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // Bit 0x2 marks the pending pass; 0x1 is left for the item variable, which setItem
@@ -64,16 +64,16 @@ public class ToolbarFrameBinding extends BaseToolbarFrameBinding {
             this.mDirtyFlags = 0x2L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Only the item id is accepted; any other id returns false.
         if (BindingVariables.item == variableId) {
@@ -96,7 +96,7 @@ public class ToolbarFrameBinding extends BaseToolbarFrameBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
 
             this.mDirtyFlags = 0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Row binding for a transaction item. Views only; no variables are bound.
  */
 public class TransactionItemBinding extends BaseTransactionItemBinding {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the bindings array. Slot 0 is the root, so these start at 1.
@@ -54,7 +54,7 @@ public class TransactionItemBinding extends BaseTransactionItemBinding {
   public TransactionItemBinding(BindingComponent bindingComponent, View root) {
     // 23 slots: the root plus the 22 id entries above. The count must exceed the largest slot
     // index.
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
   private TransactionItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,35 +63,35 @@ public class TransactionItemBinding extends BaseTransactionItemBinding {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (Guideline) bindings[16], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[18], (ConstraintLayout) bindings[13], (Space) bindings[6], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9], (View) bindings[2], (View) bindings[1]);
     // Clears the root's tag once the views are mapped.
     this.container.setTag(null);
-    S(root);
+    setRootTag(root);
     // D marks the binding dirty and calls M.
-    D();
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit, because there are no variables to track.
       mDirtyFlags = 1;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Reports every variable as handled, though none is stored.
     return true;
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so field changes are never handled.
     switch (localFieldId) {
       default: return false;
@@ -99,7 +99,7 @@ public class TransactionItemBinding extends BaseTransactionItemBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     // Clears the flags; there is nothing to write to the views.
     synchronized (this) {
       mDirtyFlags = 0;

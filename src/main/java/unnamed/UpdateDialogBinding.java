@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class UpdateDialogBinding extends CardActionBinding2 {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots: 0 root, 1 title, 2 update button, 3 cancel image. The count 4 passed to G must cover
      * slot 3.
@@ -33,7 +33,7 @@ public class UpdateDialogBinding extends CardActionBinding2 {
     private long mDirtyFlags = -1L;
 
     public UpdateDialogBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private UpdateDialogBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
@@ -42,39 +42,39 @@ public class UpdateDialogBinding extends CardActionBinding2 {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (MaterialButton) bindings[2], (MaterialTextView) bindings[1]);
 
         this.root.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Nothing is bound, so clearing the flags is the whole pass, and B() turns false after
+            // Nothing is bound, so clearing the flags is the whole pass, and hasPendingBindings() turns false after
             // it.
             mDirtyFlags = 0;
         }

@@ -119,7 +119,7 @@ public abstract class UpiPaymentBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while pg_upi_payment_layout_new yields this binding type. Any other
         // type throws ClassCastException.
-        return (UpiPaymentBinding) ViewDataBinding.C(inflater, LayoutResources3.pg_upi_payment_layout_new, root, attachToRoot, component)
+        return (UpiPaymentBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources3.pg_upi_payment_layout_new, root, attachToRoot, component)
         ;
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 public class VehicleActivationBinding extends FastagActivationVehicleCardBinding {
 
-    private static final ViewDataBinding.i includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to their slots in the bound-views array; slots 0 to 2 are not in this map.
      */
@@ -35,7 +35,7 @@ public class VehicleActivationBinding extends FastagActivationVehicleCardBinding
 
     public VehicleActivationBinding(BindingComponent bindingComponent, View view) {
         // The array size 8 must exceed the highest slot used, which is 7.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 8, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
     }
 
     private VehicleActivationBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
@@ -52,45 +52,45 @@ public class VehicleActivationBinding extends FastagActivationVehicleCardBinding
         this.cardView.setTag(null);
         this.valueText.setTag(null);
         this.subtitleText.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Resets to bit 0 only, the single flag n() checks.
+            // Resets to bit 0 only, the single flag executeBindings() checks.
             dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no field change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts any variable id without storing the value.
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long flags;
         int textRes = 0;
         GradientDrawable gradientDrawable = null;
         synchronized(this) {
-            // Reading and clearing under the lock means a D() that runs during this pass is kept
+            // Reading and clearing under the lock means an invalidateAll() that runs during this pass is kept
             // for the next pass.
             flags = dirtyFlags;
             dirtyFlags = 0L;

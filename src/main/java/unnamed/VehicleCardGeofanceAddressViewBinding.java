@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class VehicleCardGeofanceAddressViewBinding extends BaseLayoutBinding2 {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,7 +37,7 @@ public class VehicleCardGeofanceAddressViewBinding extends BaseLayoutBinding2 {
     public VehicleCardGeofanceAddressViewBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // Six equals the slots read below, indexes 0 to 5. A new mapped view needs both a map
         // entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private VehicleCardGeofanceAddressViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,13 +47,13 @@ public class VehicleCardGeofanceAddressViewBinding extends BaseLayoutBinding2 {
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(root);
+        setRootTag(root);
         // Runs last, so the dirty flag is set only after every field is assigned.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         // Reads the flag under the same lock that D and n use to write it.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -64,25 +64,25 @@ public class VehicleCardGeofanceAddressViewBinding extends BaseLayoutBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

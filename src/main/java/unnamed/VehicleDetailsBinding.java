@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class VehicleDetailsBinding extends BaseVehicleDetailsBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * View ids map to args slots 1 to 6; slot 0 is the root layout.
@@ -38,18 +38,18 @@ public class VehicleDetailsBinding extends BaseVehicleDetailsBinding {
 
         // Clears the root's tag so the binding's own tag set by S is the one kept.
         this.rootLayout.setTag(null);
-        S(view);
+        setRootTag(view);
 
-        D();
+        invalidateAll();
     }
 
     public VehicleDetailsBinding(final BindingComponent bindingComponent, final View view) {
         // The count 7 is the root plus six mapped views and must match the largest slot plus one.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,23 +59,23 @@ public class VehicleDetailsBinding extends BaseVehicleDetailsBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // One bit marks the single pending pass; there are no variable bits.
             this.mDirtyFlags = 0x1L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Returns true for any id, so callers cannot tell that nothing was stored.
         boolean variableSet = true;
 
@@ -83,7 +83,7 @@ public class VehicleDetailsBinding extends BaseVehicleDetailsBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
 
             this.mDirtyFlags = 0;

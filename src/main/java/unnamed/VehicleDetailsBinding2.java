@@ -24,7 +24,7 @@ public class VehicleDetailsBinding2 extends TextPairBinding {
   private final ConstraintLayout mboundView0;
 
   /**
-   * Starts with every bit set, so B() reports pending work until D() runs.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() runs.
    */
   private long mDirtyFlags = -1L;
 
@@ -42,11 +42,11 @@ public class VehicleDetailsBinding2 extends TextPairBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(view);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,11 +56,11 @@ public class VehicleDetailsBinding2 extends TextPairBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -78,7 +78,7 @@ public class VehicleDetailsBinding2 extends TextPairBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     // No expressions are bound here, so executing only clears the flags.
     synchronized (this) {
       mDirtyFlags = 0;

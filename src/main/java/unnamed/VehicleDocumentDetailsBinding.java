@@ -15,7 +15,7 @@ import com.tortetec.weyestyle.customview.WeRecyclerView;
 
 public class VehicleDocumentDetailsBinding extends VehicleDocumentDetailsItemBinding {
 
-    private static final i sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -45,32 +45,32 @@ public class VehicleDocumentDetailsBinding extends VehicleDocumentDetailsItemBin
         this.includeEmpty.k(this);
         this.emptyState.setTag(null);
         this.subtitleText.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         GradientDrawable backgroundDrawable;
         int stringRes;
@@ -79,7 +79,7 @@ public class VehicleDocumentDetailsBinding extends VehicleDocumentDetailsItemBin
             this.mDirtyFlags = 0L;
         }
 
-        // Bit 1 is the only flag. D() and the constructor's -1 both set it, so the drawable is
+        // Bit 1 is the only flag. invalidateAll() and the constructor's -1 both set it, so the drawable is
         // built once per full rebind.
         if ((dirtyFlags & 1L) != 0) {
             int colorRes = ColorIds2.white;
@@ -99,18 +99,18 @@ public class VehicleDocumentDetailsBinding extends VehicleDocumentDetailsItemBin
         }
         // Each stub is checked separately, and a null result is skipped.
         if (this.includeHeader.g() != null) {
-            ViewDataBinding.s(this.includeHeader.g());
+            ViewDataBinding.executeBindingsOn(this.includeHeader.g());
         }
         if (this.includeFooter.g() != null) {
-            ViewDataBinding.s(this.includeFooter.g());
+            ViewDataBinding.executeBindingsOn(this.includeFooter.g());
         }
         if (this.includeEmpty.g() != null) {
-            ViewDataBinding.s(this.includeEmpty.g());
+            ViewDataBinding.executeBindingsOn(this.includeEmpty.g());
         }
     }
 
     public VehicleDocumentDetailsBinding(BindingComponent component, View root) {
         // Nine slots, covering indices 0 through 8 as cast in the constructor.
-        this(component, root, ViewDataBinding.G(component, root, 9, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
 }

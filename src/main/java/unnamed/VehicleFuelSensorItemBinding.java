@@ -49,6 +49,6 @@ public abstract class VehicleFuelSensorItemBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The cast holds only while this layout's binding is this type. Any other binding fails here
     // with ClassCastException.
-    return (VehicleFuelSensorItemBinding) ViewDataBinding.C(inflater, LayoutIds2.vehicle_fuel_sensor_item_layout, root, attachToRoot, component);
+    return (VehicleFuelSensorItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.vehicle_fuel_sensor_item_layout, root, attachToRoot, component);
   }
 }

@@ -33,10 +33,10 @@ public class VehicleStatusBinding2 extends RootLayoutBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flag
-        D();
+        invalidateAll();
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,11 +45,11 @@ public class VehicleStatusBinding2 extends RootLayoutBinding  {
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -61,7 +61,7 @@ public class VehicleStatusBinding2 extends RootLayoutBinding  {
         return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

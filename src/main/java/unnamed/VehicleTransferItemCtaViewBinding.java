@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 public class VehicleTransferItemCtaViewBinding extends VehicleDetailBinding2 {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots 3 to 10 of the bindings array. Slots 0 to 2 hold the root and the two
@@ -30,7 +30,7 @@ public class VehicleTransferItemCtaViewBinding extends VehicleDetailBinding2 {
   }
 
   /**
-   * -1 sets every bit, so B() reports pending work until the first n() clears it.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
    */
   private long mDirtyFlags = -1L;
 
@@ -40,17 +40,17 @@ public class VehicleTransferItemCtaViewBinding extends VehicleDetailBinding2 {
       Object[] bindings) {
     // Every index read here must be below 11, the array size passed in the public constructor.
     super(bindingComponent, root, 0, (View) bindings[3], (View) bindings[9], (View) bindings[10], (ImageView) bindings[6], (View) bindings[4], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (View) bindings[5], (MaterialTextView) bindings[8], (MaterialTextView) bindings[7]);
-    // Clears the tags on the views that n() writes to.
+    // Clears the tags on the views that executeBindings() writes to.
     this.yesText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.noText.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.mDirtyFlags != 0L) return true;
       return false;
@@ -58,29 +58,29 @@ public class VehicleTransferItemCtaViewBinding extends VehicleDetailBinding2 {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Only bit 0x1 is ever used. Setting it makes the next n() redo every text and background.
+      // Only bit 0x1 is ever used. Setting it makes the next executeBindings() redo every text and background.
       this.mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  protected boolean I(int i, Object obj, int fieldId) {
+  protected boolean onFieldChange(int i, Object obj, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Reading and resetting under the lock means a D() that runs during n() is not lost. Its bit
+      // Reading and resetting under the lock means an invalidateAll() that runs during executeBindings() is not lost. Its bit
       // stays set for the next pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -110,7 +110,7 @@ public class VehicleTransferItemCtaViewBinding extends VehicleDetailBinding2 {
   }
 
   public VehicleTransferItemCtaViewBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent,  root, G(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent,  root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class WhatsappCashbackBinding extends PayAmountBindingBase {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;
@@ -36,35 +36,35 @@ public class WhatsappCashbackBinding extends PayAmountBindingBase {
     private WhatsappCashbackBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatButton) bindings[1],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
-        // -1 marks every bit dirty until D() narrows the flags to 1.
+        // -1 marks every bit dirty until invalidateAll() narrows the flags to 1.
         mDirtyFlags = -1L;
         payButton.setTag(null);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     /**
      * There are no observable fields, so this always returns false.
      */
     @Override
-    protected boolean I(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int i, Object o, int fieldId) {
         switch (i) {
             default:
                 return false;
@@ -75,7 +75,7 @@ public class WhatsappCashbackBinding extends PayAmountBindingBase {
      * Every variable id is accepted without storing anything.
      */
     @Override
-    public boolean U(int i, Object variable) {
+    public boolean setVariable(int i, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -85,7 +85,7 @@ public class WhatsappCashbackBinding extends PayAmountBindingBase {
      * and it rebuilds the pay button background.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +103,7 @@ public class WhatsappCashbackBinding extends PayAmountBindingBase {
 
     public WhatsappCashbackBinding(BindingComponent bindingComponent, View view) {
         // A slot count of 4 covers indices 0 to 3, which the constructor reads.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 4,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4,
                 sIncludes, sViewsWithIds));
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public class ActionDialogBinding extends ActionDialogBindingBase {
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final ConstraintLayout rootView;
@@ -36,24 +36,24 @@ public class ActionDialogBinding extends ActionDialogBindingBase {
     public ActionDialogBinding(BindingComponent bindingComponent, View view) {
         // 8 is the bindings array size; it must exceed the highest slot in sViewsWithIds, which is
         // 7.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private ActionDialogBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[7], (Guideline) bindings[2],
                 (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[4],
                 (TextView) bindings[6], (TextView) bindings[5], (View) bindings[1]);
-        // -1 marks every bit dirty until D() narrows the flags to 0x1.
+        // -1 marks every bit dirty until invalidateAll() narrows the flags to 0x1.
         this.mDirtyFlags = -1L;
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.backgroundView.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,29 +63,29 @@ public class ActionDialogBinding extends ActionDialogBindingBase {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit used; it makes n() rebuild the background.
+            // 0x1 is the only bit used; it makes executeBindings() rebuild the background.
             this.mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         return true;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are read and cleared under the lock, so a D() during binding sets them again
+        // Flags are read and cleared under the lock, so an invalidateAll() during binding sets them again
         // rather than being lost.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

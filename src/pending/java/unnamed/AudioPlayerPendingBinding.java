@@ -17,7 +17,7 @@ import com.tortetec.webase.audioplayer.AudioPlayerView;
  */
 public class AudioPlayerPendingBinding extends AudioPlayerBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,20 +34,20 @@ public class AudioPlayerPendingBinding extends AudioPlayerBinding {
     private AudioPlayerPendingBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (AudioPlayerView) bindings[3], (Barrier) bindings[4],
               (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
-        // All bits start set. D() then narrows the flags to bit 0 before the first pass.
+        // All bits start set. invalidateAll() then narrows the flags to bit 0 before the first pass.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.tvLabel.setTag(null);
-        this.S(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     public AudioPlayerPendingBinding(final BindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 5, AudioPlayerPendingBinding.sIncludes, AudioPlayerPendingBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, AudioPlayerPendingBinding.sIncludes, AudioPlayerPendingBinding.sViewsWithIds));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -57,31 +57,31 @@ public class AudioPlayerPendingBinding extends AudioPlayerBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is the only flag n() reads, so every call forces the background to be rebuilt.
+            // Bit 0 is the only flag executeBindings() reads, so every call forces the background to be rebuilt.
             this.mDirtyFlags = 1L;
         }
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean I(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long mDirtyFlags=0;
         int colorSecondary=0;
 
         GradientDrawable roundedStrokedDrawable=null;
-        // Read and clear under the lock. A D() that runs after this point sets bit 0 again, so its
+        // Read and clear under the lock. An invalidateAll() that runs after this point sets bit 0 again, so its
         // request lands in the next pass instead of being lost.
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

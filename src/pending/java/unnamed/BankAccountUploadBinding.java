@@ -16,19 +16,19 @@ import com.google.android.material.button.MaterialButton;
  */
 public class BankAccountUploadBinding extends UploadBindingBase {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout uploadLayout;
     private final LinearLayout bankAccountLayout;
     /**
-     * Starts with every bit set, so B() reports pending work before the first rebind.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first rebind.
      */
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.i(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The four included layouts sit inside the view at index 1 and fill binding slots 4 to 7.
-        sIncludes.a(1, new String[]{"layout_standard_two_pic_upload", "layout_select_add_bank_account", "layout_select_add_bank_account", "layout_standard_two_pic_upload"}, new int[]{4, 5, 6, 7}, new int[]{AppResources.layout_standard_two_pic_upload, AppResources.layout_select_add_bank_account, AppResources.layout_select_add_bank_account, AppResources.layout_standard_two_pic_upload});
+        sIncludes.setIncludes(1, new String[]{"layout_standard_two_pic_upload", "layout_select_add_bank_account", "layout_select_add_bank_account", "layout_standard_two_pic_upload"}, new int[]{4, 5, 6, 7}, new int[]{AppResources.layout_standard_two_pic_upload, AppResources.layout_select_add_bank_account, AppResources.layout_select_add_bank_account, AppResources.layout_standard_two_pic_upload});
         sViewsWithIds = new SparseIntArray();
         // These map to binding slots 8 to 12, so the array needs 13 entries.
         sViewsWithIds.put(ViewIds7.toolbar, 8);
@@ -51,20 +51,20 @@ public class BankAccountUploadBinding extends UploadBindingBase {
                 (View) bindings[10],
                 (View) bindings[11],
                 (View) bindings[12]);
-        // The included bindings are registered before S(root) and D(), so the first rebind already
+        // The included bindings are registered before setRootTag(root) and invalidateAll(), so the first rebind already
         // covers them.
-        Q(firstBankAccountSelect);
-        Q(secondPicUpload);
+        setContainedBinding(firstBankAccountSelect);
+        setContainedBinding(secondPicUpload);
         submitButton.setTag(null);
         this.uploadLayout = (LinearLayout) bindings[0];
         this.uploadLayout.setTag(null);
         this.bankAccountLayout = (LinearLayout) bindings[1];
         this.bankAccountLayout.setTag(null);
-        Q(firstPicUpload);
-        Q(secondBankAccountSelect);
+        setContainedBinding(firstPicUpload);
+        setContainedBinding(secondBankAccountSelect);
         replaceConsentText.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -104,42 +104,42 @@ public class BankAccountUploadBinding extends UploadBindingBase {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.firstPicUpload.B()) {
+        if (this.firstPicUpload.hasPendingBindings()) {
             return true;
         }
-        if (this.firstBankAccountSelect.B()) {
+        if (this.firstBankAccountSelect.hasPendingBindings()) {
             return true;
         }
-        if (this.secondBankAccountSelect.B()) {
+        if (this.secondBankAccountSelect.hasPendingBindings()) {
             return true;
         }
-        return this.secondPicUpload.B();
+        return this.secondPicUpload.hasPendingBindings();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces any pending per-include bits with the full-rebind bit
             // alone.
             this.mDirtyFlags = 32L;
         }
-        // The includes are invalidated before M() schedules the rebind, so they refresh in the
+        // The includes are invalidated before requestRebind() schedules the rebind, so they refresh in the
         // same pass as this binding.
-        this.firstPicUpload.D();
-        this.firstBankAccountSelect.D();
-        this.secondBankAccountSelect.D();
-        this.secondPicUpload.D();
-        this.M();
+        this.firstPicUpload.invalidateAll();
+        this.firstBankAccountSelect.invalidateAll();
+        this.secondBankAccountSelect.invalidateAll();
+        this.secondPicUpload.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object value, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // The case numbers are the local field ids, which match the local field count of 4 passed
         // to the parent constructor.
         switch (localFieldId) {
@@ -160,16 +160,16 @@ public class BankAccountUploadBinding extends UploadBindingBase {
     }
 
     @Override
-    public void R(HasLifecycle lifecycleOwner) {
-        super.R(lifecycleOwner);
-        this.firstPicUpload.R(lifecycleOwner);
-        this.firstBankAccountSelect.R(lifecycleOwner);
-        this.secondBankAccountSelect.R(lifecycleOwner);
-        this.secondPicUpload.R(lifecycleOwner);
+    public void setLifecycleOwner(HasLifecycle lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.firstPicUpload.setLifecycleOwner(lifecycleOwner);
+        this.firstBankAccountSelect.setLifecycleOwner(lifecycleOwner);
+        this.secondBankAccountSelect.setLifecycleOwner(lifecycleOwner);
+        this.secondPicUpload.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean U(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (BindingVariables.viewModel == variableId) {
             this.setViewModel((DataViewModel) value);
@@ -185,7 +185,7 @@ public class BankAccountUploadBinding extends UploadBindingBase {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         int replaceConsentTag;
         int submitTag;
@@ -195,7 +195,7 @@ public class BankAccountUploadBinding extends UploadBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // bit 0x20 is set by D() to request a full rebind
+        // bit 0x20 is set by invalidateAll() to request a full rebind
         long fullRebind = dirtyFlags & 0x20L;
         // The two static texts are set only on a full rebind; the zero ids in the else branch are
         // never applied.
@@ -211,14 +211,14 @@ public class BankAccountUploadBinding extends UploadBindingBase {
             ViewBindingAdapter4.setText(this.replaceConsentText, replaceConsentTag);
         }
         // The includes run their own pending bindings after this binding has updated its views.
-        ViewDataBinding.s(this.firstPicUpload);
-        ViewDataBinding.s(this.firstBankAccountSelect);
-        ViewDataBinding.s(this.secondBankAccountSelect);
-        ViewDataBinding.s(this.secondPicUpload);
+        ViewDataBinding.executeBindingsOn(this.firstPicUpload);
+        ViewDataBinding.executeBindingsOn(this.firstBankAccountSelect);
+        ViewDataBinding.executeBindingsOn(this.secondBankAccountSelect);
+        ViewDataBinding.executeBindingsOn(this.secondPicUpload);
     }
 
     public BankAccountUploadBinding(BindingComponent bindingComponent, View root) {
         // 13 is the size of the bindings array: root at 0, the container at 1, and slots 2 to 12.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 }

@@ -70,7 +70,7 @@ public abstract class BottomSheetUploadBinding extends ViewDataBinding {
             @Nullable Object object
     ) {
         // Inflates the upload layout; z decides whether the view is attached to the parent.
-        return (BottomSheetUploadBinding) ViewDataBinding.C(
+        return (BottomSheetUploadBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 LayoutIds.bottomsheet_upload_puc,
                 parent,

@@ -44,20 +44,20 @@ public class ButtonBinding extends BaseBinding6  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0b1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a pass is still pending.
             if (mDirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class ButtonBinding extends BaseBinding6  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so a pass only clears the flags.
             mDirtyFlags = 0;

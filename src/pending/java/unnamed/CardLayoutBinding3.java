@@ -40,24 +40,24 @@ public class CardLayoutBinding3 extends CardLayoutBindingBase {
         this.cardView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind. Bit 1 marks a new tripUpdate. The mask 3 in n() covers
+            // Bit 2 marks a full rebind. Bit 1 marks a new tripUpdate. The mask 3 in executeBindings() covers
             // both.
             mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -83,11 +83,11 @@ public class CardLayoutBinding3 extends CardLayoutBindingBase {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BindingVariables.tripUpdate);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding has no variables or expressions, so n() only clears the flags.
+ * This binding has no variables or expressions, so executeBindings() only clears the flags.
  */
 public class DocItemBinding2 extends DocItemBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;
@@ -34,31 +34,31 @@ public class DocItemBinding2 extends DocItemBinding {
     private DocItemBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (RadioButton)bindings[3],
                 (TextView) bindings[2]);
-        // -1 marks every bit dirty until D() sets the flags to 1.
+        // -1 marks every bit dirty until invalidateAll() sets the flags to 1.
         mDirtyFlags = -1L;
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int i, Object o, int fieldId) {
         switch (i) {
             default:
                 return false;
@@ -69,16 +69,16 @@ public class DocItemBinding2 extends DocItemBinding {
      * Every variable id is accepted without storing anything.
      */
     @Override
-    public boolean U(int i, Object variable) {
+    public boolean setVariable(int i, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     /**
-     * Nothing is bound, so clearing the flags is all that happens. B() then returns false.
+     * Nothing is bound, so clearing the flags is all that happens. hasPendingBindings() then returns false.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -86,7 +86,7 @@ public class DocItemBinding2 extends DocItemBinding {
 
     public DocItemBinding2(BindingComponent bindingComponent, View view) {
         // A slot count of 4 covers indices 0 to 3, which the constructor reads.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 4,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4,
                 sIncludes, sViewsWithIds));
     }
 }

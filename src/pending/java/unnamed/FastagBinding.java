@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 public class FastagBinding extends FastagBindingBase  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to fixed slots in the bindings array. The casts in the private constructor
      * read these same slots, so changing one means changing both.
@@ -39,7 +39,7 @@ public class FastagBinding extends FastagBindingBase  {
 
     public FastagBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // The array has 16 slots, one past the highest index used, 15.
-        this(bindingComponent, root, G(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FastagBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Slot 14, mapped
@@ -71,21 +71,21 @@ public class FastagBinding extends FastagBindingBase  {
         this.mboundView0.setTag(null);
         this.rechargeCard.setTag(null);
         this.rechargeFastage.setTag(null);
-        S(root);
+        setRootTag(root);
         // Marks the binding dirty so the fixed texts and backgrounds are applied.
-        D();
+        invalidateAll();
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit this binding tests; it stands for the one-time setup in n().
+                // 0x1 is the only bit this binding tests; it stands for the one-time setup in executeBindings().
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,20 +95,20 @@ public class FastagBinding extends FastagBindingBase  {
     }
 
     @Override
-    public boolean U(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Copying and clearing under the lock means a D() call made during binding sets the flag
+        // Copying and clearing under the lock means an invalidateAll() call made during binding sets the flag
         // again for a later pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public class FastagBinding extends FastagBindingBase  {
         int androidxStringCommonCommonRechargeCAPS = 0;
         android.graphics.drawable.GradientDrawable drawableAndroidComponentMaterialGreenfaf0daCreditPaymentColorLight = null;
         android.graphics.drawable.GradientDrawable drawableAndroidComponentMaterialRedRefundColorLight = null;
-        // Values are computed only while bit 0x1 is set, which D() sets. No variable or field
+        // Values are computed only while bit 0x1 is set, which invalidateAll() sets. No variable or field
         // change sets it.
         if ((dirtyFlags & 0x1L) != 0) {
             androidxStringCommonCommonAutoRechargeCAPS = StringResourceIds4.ftag_auto_recharge;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class FastagBinding2 extends FastagBindingBase2  {
 
     //region Variable declaration
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the objects array. The two image views take slots 3 and 4.
      */
@@ -46,38 +46,38 @@ public class FastagBinding2 extends FastagBindingBase2  {
         requestDescription.setTag(null);
         rootLayout.setTag(null);
 
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean U(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // Reports every variable id as handled and ignores the value.
         return true;
     }
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Read and clear the flags under the same lock D() uses, so a D() during a pass sets the
+        // Read and clear the flags under the same lock invalidateAll() uses, so an invalidateAll() during a pass sets the
         // flag again and is not lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -100,6 +100,6 @@ public class FastagBinding2 extends FastagBindingBase2  {
 
     public FastagBinding2(BindingComponent bindingComponent, View root) {
         // The 5 matches the object slots 0 to 4 read by the other constructor.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 }

@@ -23,7 +23,7 @@ import com.tortetec.weyestyle.utils.WeCustomSwitchCompat;
  */
 public class FragmentAlertsBinding extends OrderDetailBinding {
 
-	private static final ViewDataBinding.i sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 
 	/* ── listeners ── */
@@ -90,7 +90,7 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 	};
 
 	/**
-	 * All bits start set, so B() reports pending work before D() runs in the constructor. The bits
+	 * All bits start set, so hasPendingBindings() reports pending work before invalidateAll() runs in the constructor. The bits
 	 * are 0x1 load, 0x2 speed, 0x4 ignition, 0x8 geofence, 0x10 view model and 0x20 full rebind.
 	 */
 	private long mDirtyFlags = -1L;
@@ -115,12 +115,12 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 	public FragmentAlertsBinding(BindingComponent bindingComponent, View root) {
 		// The bindings array has 28 slots, so slot 27 is the highest index the casts below may
 		// read.
-		this(bindingComponent, root, G(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
 	}
 
 	private FragmentAlertsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-		// The 4 matches the four observed slots, 0 to 3, handled in I() and registered by W() in
-		// n().
+		// The 4 matches the four observed slots, 0 to 3, handled in onFieldChange() and registered by W() in
+		// executeBindings().
 		super(bindingComponent, root, 4
 				, (MaterialButton) bindings[12]
 				, (WeCustomSwitchCompat) bindings[8]
@@ -172,31 +172,31 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 		viewFourth.setTag(null);
 		stubSecond.k(this);
 
-		S(root);
-		D();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean B() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void D() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Only 0x20 is set here, but every mask in n() includes it. So the first pass reads
+			// Only 0x20 is set here, but every mask in executeBindings() includes it. So the first pass reads
 			// all four alert states and sets all static text.
 			mDirtyFlags = 0x20L;
 		}
-		M();
+		requestRebind();
 	}
 
 	// --- VARIABLE SETTER ---------------------------
 
 	@Override
-	public boolean U(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Only variable id 105 is accepted. Any other id leaves the binding unchanged and returns
 		// false.
@@ -216,16 +216,16 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 			// Every alert mask contains 0x10, so all four states are reread and re-observed.
 			mDirtyFlags |= 0x10L;
 		}
-		// This must be the same id that U() accepts.
-		e(105);
-		super.M();
+		// This must be the same id that setVariable() accepts.
+		notifyPropertyChanged(105);
+		super.requestRebind();
 	}
 
 	// --- BINDING AND DATA ------------------------------
 	// Maps each observed LiveData slot to the handler that marks its dirty flag.
 	@Override
-	protected boolean I(int index, Object obj, int fieldId) {
-		// The slot numbers must match the W() calls in n(): 0 load, 1 speed, 2 ignition, 3
+	protected boolean onFieldChange(int index, Object obj, int fieldId) {
+		// The slot numbers must match the W() calls in executeBindings(): 0 load, 1 speed, 2 ignition, 3
 		// geofence.
 		switch (index) {
 			case 0: {
@@ -294,7 +294,7 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 	}
 
 	@Override
-	protected void n() {
+	protected void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// The flags are copied and cleared under the lock. A change arriving mid-pass then
@@ -435,10 +435,10 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 		}
 		// Nested stub bindings are refreshed only when g() returns one.
 		if (stubFirst.g() != null) {
-			ViewDataBinding.s(this.stubFirst.g());
+			ViewDataBinding.executeBindingsOn(this.stubFirst.g());
 		}
 		if (stubSecond.g() != null) {
-			ViewDataBinding.s(this.stubSecond.g());
+			ViewDataBinding.executeBindingsOn(this.stubSecond.g());
 		}
 	}
 }

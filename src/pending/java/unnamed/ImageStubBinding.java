@@ -50,23 +50,23 @@ public class ImageStubBinding extends ImageStubBindingBase implements IndexedCli
         setRootTag(root);
         // onItemClick ignores the source id 1, so every click goes to onActionClick.
         mCallback4 = new IndexedClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bits 1 and 2 belong to showContent and bottomSheet, so a full rebind uses bit 4.
             mDirtyFlags = 4L;
         }
-        M();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -91,7 +91,7 @@ public class ImageStubBinding extends ImageStubBindingBase implements IndexedCli
     @Override
     public final void onItemClick(int sourceId, View eventArg0) {
         BaseBindingBottomSheet bottomSheet = this.bottomSheet;
-        // Clicks before a bottomSheet is set do nothing. The sheet is read at click time, so n()
+        // Clicks before a bottomSheet is set do nothing. The sheet is read at click time, so executeBindings()
         // does no work for bit 2.
         if (bottomSheet != null) {
             bottomSheet.onActionClick();
@@ -105,7 +105,7 @@ public class ImageStubBinding extends ImageStubBindingBase implements IndexedCli
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(StringBindingIds.bottomSheet);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
@@ -115,11 +115,11 @@ public class ImageStubBinding extends ImageStubBindingBase implements IndexedCli
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(StringBindingIds.showContent);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

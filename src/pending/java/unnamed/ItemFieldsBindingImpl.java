@@ -9,7 +9,7 @@ public class ItemFieldsBindingImpl extends ItemFieldsBinding  {
 
     private long mDirtyFlags = -1L;
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -31,11 +31,11 @@ public class ItemFieldsBindingImpl extends ItemFieldsBinding  {
         this.textView0.setTag(null);
         T(roots);
         // Sets the dirty flag so that the first binding pass runs.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,29 +45,29 @@ public class ItemFieldsBindingImpl extends ItemFieldsBinding  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is reported as accepted.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a field change never triggers a rebind.
         return false;
     }
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Nothing is bound here. A pass only clears the dirty flag.
         synchronized(this) {
             mDirtyFlags = 0;

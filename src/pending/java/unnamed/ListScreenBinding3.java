@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ListScreenBinding3 extends ListScreenBinding3Base {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,7 +32,7 @@ public class ListScreenBinding3 extends ListScreenBinding3Base {
 
     public ListScreenBinding3(BindingComponent bindingComponent, View root) {
         // 5 matches slots 0 to 4, all read by the constructor.
-        this(bindingComponent, root, G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ListScreenBinding3(BindingComponent bindingComponent, View root,
@@ -43,12 +43,12 @@ public class ListScreenBinding3 extends ListScreenBinding3Base {
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        S(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,22 +58,22 @@ public class ListScreenBinding3 extends ListScreenBinding3Base {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x2 is set, the bit n tests.
             this.mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
                         int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId,
+    public boolean setVariable(int variableId,
                      Object variable) {
         boolean variableSet = true;
         // Only the uiState id is accepted; any other id returns false.
@@ -91,7 +91,7 @@ public class ListScreenBinding3 extends ListScreenBinding3Base {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 public class LoadInfoBinding extends LoadInfoBaseBinding {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps ids of views with no binding expression to their index in the views array.
      */
@@ -28,39 +28,39 @@ public class LoadInfoBinding extends LoadInfoBaseBinding {
     public LoadInfoBinding(BindingComponent bindingComponent, View view) {
         // 4 must equal the views array length; indexes 0 to 3 are all cast in the private
         // constructor.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         GradientDrawable drawable;
         long dirtyFlags;
-        // Read and clear under the lock, so a D() that runs after this block sets the bit again
+        // Read and clear under the lock, so an invalidateAll() that runs after this block sets the bit again
         // for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,11 +80,11 @@ public class LoadInfoBinding extends LoadInfoBaseBinding {
 
     private LoadInfoBinding(BindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (LinearLayoutCompat) views[2], (CardView) views[0], (AppCompatImageView) views[1], (AppCompatTextView) views[3]);
-        // -1 sets every bit until D() below replaces it with 1.
+        // -1 sets every bit until invalidateAll() below replaces it with 1.
         this.mDirtyFlags = -1L;
         this.containerLoadInfo.setTag(null);
         this.ivStatus.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -11,7 +11,7 @@ public class LocationSearchBinding extends BaseLocationSearchBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 3 are absent here. They are the three text views whose tags are cleared below
-        // and whose strings n() sets.
+        // and whose strings executeBindings() sets.
         sViewsWithIds.put(LocationIds.toolbar, 4);
         sViewsWithIds.put(LocationIds.ivClearSearch, 5);
         sViewsWithIds.put(LocationIds.rvLocation, 6);
@@ -43,10 +43,10 @@ public class LocationSearchBinding extends BaseLocationSearchBinding  {
         this.gpsSelectText.setTag(null);
         setRootTag(root);
         // rebind dirty flag
-        D();
+        invalidateAll();
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,13 +55,13 @@ public class LocationSearchBinding extends BaseLocationSearchBinding  {
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2L sets bit 0x2, the only bit n() tests. Any value without that bit would make n()
+            // 2L sets bit 0x2, the only bit executeBindings() tests. Any value without that bit would make executeBindings()
             // skip every text update.
             mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -77,7 +77,7 @@ public class LocationSearchBinding extends BaseLocationSearchBinding  {
     }
     
     public void setViewModel(VehicleViewModel viewModel) {
-        // Only stores the reference. No flag is set, and n() reads nothing from it.
+        // Only stores the reference. No flag is set, and executeBindings() reads nothing from it.
         this.viewModel = viewModel;
     }
     @Override
@@ -85,8 +85,8 @@ public class LocationSearchBinding extends BaseLocationSearchBinding  {
         return false;
     }
     @Override
-    protected void n() {
-        // Flags are copied and cleared under the lock, so a D() arriving during binding is kept
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock, so an invalidateAll() arriving during binding is kept
         // for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {

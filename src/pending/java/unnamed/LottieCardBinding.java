@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class LottieCardBinding extends LottieCardBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final FrameLayout mboundView0;
     private final ConstraintLayout mboundView1;
@@ -30,7 +30,7 @@ public class LottieCardBinding extends LottieCardBindingBase {
     }
 
     public LottieCardBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private LottieCardBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
@@ -48,9 +48,9 @@ public class LottieCardBinding extends LottieCardBindingBase {
         this.subtitleView.setTag((Object) null);
         this.amountView.setTag((Object) null);
         this.payView.setTag((Object) null);
-        S(view);
+        setRootTag(view);
         // D sets bit 16, which only builds the background; texts bind once their setters run.
-        D();
+        invalidateAll();
     }
 
     @Override // LottieCardBindingBase
@@ -61,9 +61,9 @@ public class LottieCardBinding extends LottieCardBindingBase {
             // only its own bit.
             this.mDirtyFlags |= 1;
         }
-        e(StringBindingIds.title);
+        notifyPropertyChanged(StringBindingIds.title);
         // Calling super.M asks for a pass; several setters in a row are merged into one.
-        super.M();
+        super.requestRebind();
     }
 
     @Override // LottieCardBindingBase
@@ -72,8 +72,8 @@ public class LottieCardBinding extends LottieCardBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        e(StringBindingIds.pay);
-        super.M();
+        notifyPropertyChanged(StringBindingIds.pay);
+        super.requestRebind();
     }
 
     @Override // LottieCardBindingBase
@@ -82,8 +82,8 @@ public class LottieCardBinding extends LottieCardBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        e(StringBindingIds.amount);
-        super.M();
+        notifyPropertyChanged(StringBindingIds.amount);
+        super.requestRebind();
     }
 
     @Override // LottieCardBindingBase
@@ -92,34 +92,34 @@ public class LottieCardBinding extends LottieCardBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        e(StringBindingIds.subtitle);
-        super.M();
+        notifyPropertyChanged(StringBindingIds.subtitle);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 16 is set here, so text views stay untouched until their setters are
             // called.
             this.mDirtyFlags = 16L;
         }
-        M();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean I(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (StringBindingIds.title == i) {
             setTitleText((String) obj);
         } else if (StringBindingIds.amount == i) {
@@ -135,7 +135,7 @@ public class LottieCardBinding extends LottieCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         long j;
         int i;
         int i2;

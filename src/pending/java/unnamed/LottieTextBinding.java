@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class LottieTextBinding extends LottieBindingBase  {
 
-    private static final ViewDataBinding.i sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
     null;
 private static final SparseIntArray sViewsWithIds =
     null;
@@ -35,10 +35,10 @@ private static final SparseIntArray sViewsWithIds =
         this.animationView.setTag(null);
         this.textView.setTag(null);
         T(root);
-        D();
+        invalidateAll();
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,27 +47,27 @@ private static final SparseIntArray sViewsWithIds =
         return false;
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only bit 0, so B returns true until n resets the flags to zero.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    protected boolean I(int fieldId, Object object, int localFieldId) {
+    protected boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         switch(localFieldId) {
             default:
                 return false;
         }
     }
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

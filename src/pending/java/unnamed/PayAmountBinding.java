@@ -19,7 +19,7 @@ import com.tortetec.weyestyle.customview.communErrorView.ui.CommonErrorHandlingV
  */
 public class PayAmountBinding extends PayAmountViewBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views found by ID but never bound. Their indices 5–8 must match the casts in the
      * constructor.
@@ -35,7 +35,7 @@ public class PayAmountBinding extends PayAmountViewBinding {
 
     private final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 (all bits set) so B() reports pending work until the first n() clears it.
+     * Starts at -1 (all bits set) so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public class PayAmountBinding extends PayAmountViewBinding {
                 (View)objects[1]
         );
 
-        // Tags are cleared only on views that n() writes to. The ID-only views keep theirs.
+        // Tags are cleared only on views that executeBindings() writes to. The ID-only views keep theirs.
         payButton.setTag(null);
         rootLayout = (ConstraintLayout)objects[0];
         rootLayout.setTag(null);
@@ -62,12 +62,12 @@ public class PayAmountBinding extends PayAmountViewBinding {
         totalAmountText.setTag(null);
         amountView.setTag(null);
 
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) return false;
             return true;
@@ -75,26 +75,26 @@ public class PayAmountBinding extends PayAmountViewBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks only bit 1, the single bit that n() reads.
+            // Marks only bit 1, the single bit that executeBindings() reads.
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int index, Object obj, int varId) {
+    protected boolean onFieldChange(int index, Object obj, int varId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives during binding
@@ -134,6 +134,6 @@ public class PayAmountBinding extends PayAmountViewBinding {
     public PayAmountBinding(BindingComponent component, View view) {
         // The array has 9 slots. Index 0 is the root, 1–4 are the tagged bound views and 5–8 are
         // the ID-only views.
-        this(component, view, ViewDataBinding.G(component, view, 9, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds));
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RadioLineBinding extends RadioLineBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
@@ -27,7 +27,7 @@ public class RadioLineBinding extends RadioLineBindingBase {
     }
 
     public RadioLineBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private RadioLineBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
@@ -37,37 +37,37 @@ public class RadioLineBinding extends RadioLineBindingBase {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

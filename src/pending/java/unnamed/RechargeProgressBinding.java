@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class RechargeProgressBinding extends PromoBinding {
 
-    private static final ViewDataBinding.i includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to their slots in the bound-views array; slots 0 and 1 are not in this map.
      */
@@ -37,7 +37,7 @@ public class RechargeProgressBinding extends PromoBinding {
 
     public RechargeProgressBinding(BindingComponent bindingComponent, View view) {
         // The array size 9 must exceed the highest slot used, which is 8.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 9, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
     }
 
     private RechargeProgressBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
@@ -54,43 +54,43 @@ public class RechargeProgressBinding extends PromoBinding {
         this.rootLayout.setTag(null);
         // Tags on the two views outside the id map are cleared once the views are collected.
         this.progressBackground.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Resets to bit 0 only, the single flag n() checks.
+            // Resets to bit 0 only, the single flag executeBindings() checks.
             dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so nothing triggers a rebind here.
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts any variable id without storing the value.
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long flags;
         synchronized(this) {
-            // Reading and clearing under the lock means a D() during this pass is kept for the
+            // Reading and clearing under the lock means an invalidateAll() during this pass is kept for the
             // next pass.
             flags = dirtyFlags;
             dirtyFlags = 0L;

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 public class RechargeVehiclesBinding extends ActionBarBinding  {
 
-  private static final ViewDataBinding.i sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.i(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Slot 0 (the root) holds two included layouts, placed at binding indices 2 and 3. The names,
     // indices and layout ids are matched by position.
-    sIncludes.a(
+    sIncludes.setIncludes(
         0, new String[]{"layout_ftag_recharge_other_vehicle_promo", "layout_ftag_recharge_status_details"}, new int[]{2, 3}, new int[]{AppResources.layout_ftag_recharge_other_vehicle_promo, AppResources.layout_ftag_recharge_status_details});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds7.guideline, 4);
@@ -23,7 +23,7 @@ public class RechargeVehiclesBinding extends ActionBarBinding  {
   }
 
   /**
-   * All bits are set until the constructor's D() call replaces them with 0x4. 0x1 means the promo
+   * All bits are set until the constructor's invalidateAll() call replaces them with 0x4. 0x1 means the promo
    * include changed, 0x2 means the status-details include changed, and 0x4 means a full rebind.
    */
   private long mDirtyFlags = -1L;
@@ -32,7 +32,7 @@ public class RechargeVehiclesBinding extends ActionBarBinding  {
 
   @SuppressWarnings("unchecked")
   private RechargeVehiclesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-    // There are two local observable fields, which I() switches on. The bindings array has 6
+    // There are two local observable fields, which onFieldChange() switches on. The bindings array has 6
     // slots: root, action button, the two includes, guideline and success screen. The array
     // positions must match the parent constructor's parameter order.
     super(bindingComponent, root, 2
@@ -43,12 +43,12 @@ public class RechargeVehiclesBinding extends ActionBarBinding  {
         ,(android.view.View) bindings[5]
         );
     this.actionButton.setTag(null);
-    Q(this.headerLayout);
-    Q(this.footerLayout);
+    setContainedBinding(this.headerLayout);
+    setContainedBinding(this.footerLayout);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    S(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -56,16 +56,16 @@ public class RechargeVehiclesBinding extends ActionBarBinding  {
    * layout is dirty.
    */
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (headerLayout.B()) {
+    if (headerLayout.hasPendingBindings()) {
       return true;
     }
-    if (footerLayout.B()) {
+    if (footerLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -75,17 +75,17 @@ public class RechargeVehiclesBinding extends ActionBarBinding  {
    * Only the full-rebind bit is set here, and each include is invalidated as well.
    */
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    headerLayout.D();
-    footerLayout.D();
-    M();
+    headerLayout.invalidateAll();
+    footerLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangePromoObservable((PromoBinding) object, fieldId);
@@ -116,22 +116,22 @@ public class RechargeVehiclesBinding extends ActionBarBinding  {
   }
 
   @Override
-  public void R(HasLifecycle lifecycleOwner) {
-    super.R(lifecycleOwner);
-    headerLayout.R(lifecycleOwner);
-    footerLayout.R(lifecycleOwner);
+  public void setLifecycleOwner(HasLifecycle lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerLayout.setLifecycleOwner(lifecycleOwner);
+    footerLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
    * There are no variables to store; every id is reported as accepted.
    */
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -143,11 +143,11 @@ public class RechargeVehiclesBinding extends ActionBarBinding  {
     if ((dirtyFlags & 0x4L) != 0) {
       TextBindingAdapter2.setTextResource(this.actionButton, dirtyFlagsActionButtonText);
     }
-    ViewDataBinding.s(headerLayout);
-    ViewDataBinding.s(footerLayout);
+    ViewDataBinding.executeBindingsOn(headerLayout);
+    ViewDataBinding.executeBindingsOn(footerLayout);
   }
 
   public RechargeVehiclesBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 }

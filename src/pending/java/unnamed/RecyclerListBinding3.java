@@ -13,7 +13,7 @@ public class RecyclerListBinding3 extends RecyclerListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final FrameLayout mboundView0;
     /**
-     * Starting at -1 sets every bit, so B() reports pending work until n() first runs.
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -28,12 +28,12 @@ public class RecyclerListBinding3 extends RecyclerListBinding {
         this.mboundView0 = (FrameLayout)bindings[0];
         this.mboundView0.setTag((Object)null);
         this.setRootTag(root);
-        // Marks bit 2 dirty, so the first n() pass still runs and clears the flags.
-        this.D();
+        // Marks bit 2 dirty, so the first executeBindings() pass still runs and clears the flags.
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -44,12 +44,12 @@ public class RecyclerListBinding3 extends RecyclerListBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class RecyclerListBinding3 extends RecyclerListBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SpinnerStateBinding extends SpinnerStateBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
@@ -28,7 +28,7 @@ public class SpinnerStateBinding extends SpinnerStateBindingBase {
     }
 
     public SpinnerStateBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private SpinnerStateBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
@@ -43,44 +43,44 @@ public class SpinnerStateBinding extends SpinnerStateBindingBase {
         this.tvStateLabel.setTag(null);
         this.tvInstallerVisit.setTag(null);
         this.tvVehicleLocation.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 1 is the only flag; D() sets it, so the texts are applied on the first pass and
-        // again whenever D() runs.
+        // Bit 1 is the only flag; invalidateAll() sets it, so the texts are applied on the first pass and
+        // again whenever invalidateAll() runs.
         long j = dirtyFlags & 1;
         int installerVisitText;
         int enterCityText;

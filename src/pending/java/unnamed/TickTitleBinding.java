@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class TickTitleBinding extends TickTitleLayoutBinding {
 
-    private static final i sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root; ids map to slots 1 and 2. The casts in the private constructor and the
      * count 3 must stay in step with this table.
@@ -30,53 +30,53 @@ public class TickTitleBinding extends TickTitleLayoutBinding {
     }
 
     /**
-     * Starts at -1, with all bits set, so B() reports pending work before D() has run. n() only
+     * Starts at -1, with all bits set, so hasPendingBindings() reports pending work before invalidateAll() has run. executeBindings() only
      * reads bit 0x1.
      */
     private long mDirtyFlags = -1L;
 
     public TickTitleBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private TickTitleBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (MaterialTextView) bindings[2]);
         this.root.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields to react to, so a field change never marks anything dirty.
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Read and clear under the lock, so a D() that arrives during the update is kept for
+            // Read and clear under the lock, so an invalidateAll() that arrives during the update is kept for
             // the next pass rather than lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class WalletPaymentMethodBindingImpl extends WalletPaymentMethodBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slots must match the casts in the
      * constructor, e.g. walletCheckbox is slot 2, the CheckBox.
@@ -31,13 +31,13 @@ public class WalletPaymentMethodBindingImpl extends WalletPaymentMethodBinding {
 
     private final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 so every bit is set until the first n() clears it.
+     * Starts at -1 so every bit is set until the first executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
     public WalletPaymentMethodBindingImpl(BindingComponent bindingComponent, View view) {
         // 13 is the bindings array size, slots 0 to 12; it must grow if a slot is added.
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     private WalletPaymentMethodBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
@@ -60,13 +60,13 @@ public class WalletPaymentMethodBindingImpl extends WalletPaymentMethodBinding {
         // initialize components
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        S(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
-        // Same lock as n(), which reads and clears the flags together.
+    public boolean hasPendingBindings() {
+        // Same lock as executeBindings(), which reads and clears the flags together.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,29 +76,29 @@ public class WalletPaymentMethodBindingImpl extends WalletPaymentMethodBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used; it marks the divider background for rebuilding.
             mDirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing anything.
         return true;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock, so bits set during the rest of n() stay for the next
+        // Snapshot and clear under the lock, so bits set during the rest of executeBindings() stay for the next
         // pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -583,7 +583,7 @@ class WeLoginWithPasswordActivityV2 :
     }
 
     private fun onPasswordVerified() {
-        getBinding().D()
+        getBinding().invalidateAll()
         initViews()
     }
 

@@ -349,7 +349,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
         // passed, so screenName is then null.
         screenName = arguments?.getString(AadhaarCardFragment)
         binding.executePendingBindings()
-        binding.D()
+        binding.invalidateAll()
         setupLabels()
         setupViews()
         vm.fetchKycDocs(CreditKycBaseActivity.KycConstants.getAadhaarDocumentType())

@@ -121,7 +121,7 @@ class DocumentChallanActivity : BaseBindingActivity<ViewPagerToolbarBinding, Cha
     private fun setupView() {
         getViewModel().initialize()
         helperClass = DocumentChallanPresenter(this)
-        getBinding().D()
+        getBinding().invalidateAll()
         ToolbarHelper.setupToolbar(this, DocumentStrings.doc_title_toolbar, getBinding().toolbar)
         helperClass.setupTabs()
     }

@@ -40,7 +40,7 @@ internal class ChallanDetailsActivity : BaseBindingActivity<ToolbarBinding, Chal
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        mBinding.D()
+        mBinding.invalidateAll()
         val toolBarTitle = DocumentStrings.challan_title_toolbar
 
         ToolbarUtils.setupToolbar(

@@ -141,7 +141,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
         if (intent.hasExtra(IntentBuilder.AMT)) {
             amt = intent.getDoubleExtra(IntentBuilder.AMT, 0.0)
         }
-        binding().D()
+        binding().invalidateAll()
         initViews()
         initListeners()
         // All six fetches report into the same loading flag, so it reflects whichever response was

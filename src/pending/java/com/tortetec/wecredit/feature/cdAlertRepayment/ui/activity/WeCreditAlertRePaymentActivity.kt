@@ -92,7 +92,7 @@ class WeCreditAlertRePaymentActivity : ActivityHost<WeCreditAlertRePaymentBindin
         if (intent.hasExtra(ExtraKeys.AMT)) viewModel.setInitialAmount(intent.getDoubleExtra(ExtraKeys.AMT, 0.0))
         if (intent.hasExtra(ExtraKeys.TYPE)) viewModel.setTransactionType(intent.getStringExtra(ExtraKeys.TYPE))
         binding.executePendingBindings()
-        binding.D()
+        binding.invalidateAll()
     }
 
     /** Inputs & listeners **/
