@@ -15,7 +15,6 @@ public class DataBindingUtil {
     private static unnamed.DataBindingComponent sDefaultComponent;
 
     public static unnamed.DataBindingComponent getDefaultComponent() { return sDefaultComponent; }
-    public static unnamed.DataBindingComponent g() { return sDefaultComponent; }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);

@@ -34,8 +34,4 @@ public class ViewStubProxy {
     public ViewDataBinding getBinding() { return binding; }
     public ViewStub getViewStub() { return viewStub; }
     public void setOnInflateListener(ViewStub.OnInflateListener listener) { if (viewStub != null) this.listener = listener; }
-
-    // The names part of the project uses for the same members.
-    public ViewDataBinding g() { return getBinding(); }
-    public void k(ViewDataBinding containingBinding) { setContainingBinding(containingBinding); }
 }

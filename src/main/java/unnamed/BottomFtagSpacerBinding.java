@@ -17,7 +17,7 @@ public abstract class BottomFtagSpacerBinding extends ViewDataBinding {
     }
 
     public static BottomFtagSpacerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        return BottomFtagSpacerBinding.inflateWithBindingComponent(inflater, root, attachToParent, DataBindingUtil.g());
+        return BottomFtagSpacerBinding.inflateWithBindingComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.google.android.gms.maps.MapView;
 import com.tortetec.weyestyle.customview.WeRecyclerView;
@@ -16,11 +17,11 @@ import com.tortetec.weyestyle.customview.WeRecyclerView;
  * sheet background and the driver-details and share-button stubs.
  */
 public abstract class BottomSheetBinding extends ViewDataBinding {
-    public final androidx.databinding.n driverDetailsView;
+    public final ViewStubProxy driverDetailsView;
     public final MapView ivMapImage;
     public final ConstraintLayout mainContainer;
     public final CardView mapCard;
-    public final androidx.databinding.n shareBtnView;
+    public final ViewStubProxy shareBtnView;
     public final WeRecyclerView timeSelectionRecyclerView;
     public final TextView tvLockAdd;
     public final TextView tvLocationText;
@@ -28,7 +29,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     public final TextView tvTuckLocation;
     public final View backgroundView;
 
-    protected BottomSheetBinding(Object bindingComponent, View root, int localFieldCount, androidx.databinding.n driverDetailsView, MapView ivMapImage, ConstraintLayout mainContainer, CardView mapCard, androidx.databinding.n shareBtnView, WeRecyclerView timeSelectionRecyclerView, TextView tvLockAdd, TextView tvLocationText, TextView tvLockOptional, TextView tvTuckLocation, View backgroundView) {
+    protected BottomSheetBinding(Object bindingComponent, View root, int localFieldCount, ViewStubProxy driverDetailsView, MapView ivMapImage, ConstraintLayout mainContainer, CardView mapCard, ViewStubProxy shareBtnView, WeRecyclerView timeSelectionRecyclerView, TextView tvLockAdd, TextView tvLocationText, TextView tvLockOptional, TextView tvTuckLocation, View backgroundView) {
         super(bindingComponent, root, localFieldCount);
         this.driverDetailsView = driverDetailsView;
         this.ivMapImage = ivMapImage;

@@ -64,11 +64,11 @@ public abstract class BottomSheetLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates using the default component from DataBindingUtil.g().
+   * Inflates using the default component from DataBindingUtil.getDefaultComponent().
    */
   public static BottomSheetLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -34,11 +35,11 @@ public abstract class BottomSheetTrBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the four-argument overload, passing androidx.databinding.e.g() as the
+     * Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the
      * component.
      */
     public static BottomSheetTrBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.e.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

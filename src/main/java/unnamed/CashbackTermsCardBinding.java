@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -33,7 +34,7 @@ public abstract class CashbackTermsCardBinding extends ViewDataBinding {
     public static CashbackTermsCardBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes a default component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * An abstract holder for the layout's views. Subclasses supply them once through the constructor.
@@ -15,7 +16,7 @@ public abstract class ContentLayoutBinding3 extends ViewDataBinding {
 
     public final ContentSectionBinding contentSection;
 
-    public final androidx.databinding.n viewStub;
+    public final ViewStubProxy viewStub;
 
     public final android.widget.ScrollView scrollView;
 
@@ -30,7 +31,7 @@ public abstract class ContentLayoutBinding3 extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , AbstractTabPagerBinding tabPager
         , ContentSectionBinding contentSection
-        , androidx.databinding.n viewStub
+        , ViewStubProxy viewStub
         , android.widget.ScrollView scrollView
         , androidx.appcompat.widget.Toolbar toolbar
         ) {

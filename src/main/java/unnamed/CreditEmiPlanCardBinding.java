@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -40,11 +41,11 @@ public abstract class CreditEmiPlanCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument overload, using androidx.databinding.e.g() as the component.
+   * Same as the four-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
    */
   public static CreditEmiPlanCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, androidx.databinding.e.g());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,7 +45,7 @@ public abstract class ExternalVehicleFtagRechargeBinding extends ViewDataBinding
      * attachToRoot follows LayoutInflater: when false, root only supplies layout params.
      */
     public static ExternalVehicleFtagRechargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ExternalVehicleFtagRechargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -6,6 +6,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -72,8 +73,8 @@ public class FragmentCityFuelPriceLayoutBinding extends CityBindingBase  {
         }
 
         // The result is checked first, so s is never called with null.
-        if (viewStubProxy.g() != null) {
-            ViewDataBinding.executeBindingsOn(viewStubProxy.g());
+        if (viewStubProxy.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(viewStubProxy.getBinding());
         }
     }
 
@@ -81,7 +82,7 @@ public class FragmentCityFuelPriceLayoutBinding extends CityBindingBase  {
         // Slot 1 holds a ViewStub and is wrapped in a proxy rather than cast. The other slots are
         // cast to their widget types in the order the superclass constructor takes them.
         super(_bindingComponent, _root, 0
-                , new androidx.databinding.n((ViewStub) bindings[1])
+                , new ViewStubProxy((ViewStub) bindings[1])
                 , (MaterialTextView) bindings[7]
                 , (RecyclerView) bindings[6]
                 , (MaterialTextView) bindings[2]
@@ -91,7 +92,7 @@ public class FragmentCityFuelPriceLayoutBinding extends CityBindingBase  {
         );
 
         // The proxy receives this binding before D marks the flags dirty.
-        this.viewStubProxy.k(this);
+        this.viewStubProxy.setContainingBinding(this);
         // Slot 0 has no id entry above and is taken as the root ConstraintLayout.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -62,7 +62,7 @@ public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.footerText.setTag(null);
-        this.stubView.k(this);
+        this.stubView.setContainingBinding(this);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -126,8 +126,8 @@ public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
             TextBindingAdapter2.setTextFromResource(this.subtitleText, integerImageFetchDescription);
             TextBindingAdapter2.setTextFromResource(this.titleText, textStringRedirectInTheXs);
         }
-        if (this.stubView.g() != null) {
-            ViewDataBinding.executeBindingsOn(this.stubView.g());
+        if (this.stubView.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.stubView.getBinding());
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
-import androidx.databinding.n;
+import androidx.databinding.ViewStubProxy;
 
 import com.galrotro.R;
 
@@ -19,7 +19,7 @@ public class FtagActivityReplaceTagBinding extends ContentLayoutBinding3 {
             (androidx.constraintlayout.widget.ConstraintLayout) root,
             new FtagTrTabLayoutBinding(bindingComponent, ViewCompat.requireViewById(root, R.id.inputLocation)),
             new FtagInputPhoneNoLayoutBinding(bindingComponent, ViewCompat.requireViewById(root, R.id.footerBinding)),
-            new n(ViewCompat.requireViewById(root, R.id.stickyBtn)),
+            new ViewStubProxy(ViewCompat.requireViewById(root, R.id.stickyBtn)),
             ViewCompat.requireViewById(root, R.id.scrollView),
             ViewCompat.requireViewById(root, R.id.toolbar));
         viewStub.setContainingBinding(this);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.google.android.gms.maps.MapView;
 import com.tortetec.weyestyle.customview.WeRecyclerView;
@@ -45,11 +46,11 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
         // Slots 10 and 11 hold ViewStubs, which are wrapped before being passed on. Argument order
         // follows the parent constructor, not slot order.
         super(dataBindingComponent, root, 0
-            , new androidx.databinding.n((ViewStub) bindings[10])
+            , new ViewStubProxy((ViewStub) bindings[10])
             , (MapView) bindings[7]
             , (ConstraintLayout) bindings[5]
             , (CardView) bindings[6]
-            , new androidx.databinding.n((ViewStub) bindings[11])
+            , new ViewStubProxy((ViewStub) bindings[11])
             , (WeRecyclerView) bindings[9]
             , (TextView) bindings[3]
             , (TextView) bindings[8]
@@ -57,11 +58,11 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
             , (TextView) bindings[1]
             , (View) bindings[2]
             );
-        // Both stub wrappers get k(this) before setRootTag(root) and invalidateAll() run.
-        this.driverDetailsView.k(this);
+        // Both stub wrappers get setContainingBinding(this) before setRootTag(root) and invalidateAll() run.
+        this.driverDetailsView.setContainingBinding(this);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.shareBtnView.k(this);
+        this.shareBtnView.setContainingBinding(this);
         this.tvLockAdd.setTag(null);
         this.tvLockOptional.setTag(null);
         this.tvTuckLocation.setTag(null);
@@ -134,11 +135,11 @@ public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
         }
         // Bindings from the stubs are executed only once g() yields one. Before that, nothing is
         // pushed to them.
-        if (this.driverDetailsView.g() != null) {
-            ViewDataBinding.executeBindingsOn(this.driverDetailsView.g());
+        if (this.driverDetailsView.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.driverDetailsView.getBinding());
         }
-        if (this.shareBtnView.g() != null) {
-            ViewDataBinding.executeBindingsOn(this.shareBtnView.g());
+        if (this.shareBtnView.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.shareBtnView.getBinding());
         }
     }
 }

@@ -58,11 +58,11 @@ public abstract class IdfcMinbalVehCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes compoent through unchanged to the four-argument overload, adding DataBindingUtil.g()
+     * Passes compoent through unchanged to the four-argument overload, adding DataBindingUtil.getDefaultComponent()
      * as the last argument.
      */
     public static IdfcMinbalVehCardBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean compoent) {
-        return inflate(inflater, viewGroup, compoent, DataBindingUtil.g());
+        return inflate(inflater, viewGroup, compoent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,6 +26,6 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
 
   public static ItemBannerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources2.mid_banner_view, root, attachToRoot, DataBindingUtil.g());
+    return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources2.mid_banner_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -33,7 +33,7 @@ public abstract class ItemUpiPayBinding extends ViewDataBinding {
    */
   public static ItemUpiPayBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.g());
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 
 import com.tortetec.wecredit.feature.cdEmi.bean.CreditEmiPlansActiveDataModel
 import com.tortetec.werest.reponse.ApiDataWrapper
 
 class ItemViewModel2 : ReportingBaseFragment(){
-    private var creditPassbookData = androidx.databinding.i<CreditAccountDetails>()
+    private var creditPassbookData = ObservableField<CreditAccountDetails>()
 
     /**
      * The repository is built here and not passed in, so each instance has its own repository, and
@@ -35,7 +36,7 @@ class ItemViewModel2 : ReportingBaseFragment(){
         mRepository.refreshEmiPlans()
     }
 
-    fun getCreditPassbookDataSource(): androidx.databinding.i<CreditAccountDetails> {
+    fun getCreditPassbookDataSource(): ObservableField<CreditAccountDetails> {
         return creditPassbookData
     }
 

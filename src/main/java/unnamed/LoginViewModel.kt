@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.databinding.ObservableField
-import androidx.databinding.i
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.galrotro.welogin.bean.SignUpOtpVerificationInitData
@@ -32,7 +31,7 @@ open class LoginViewModel : BaseViewModel4() {
     }
     private val mLoginViaVehicleNumberEvent: LiveData<VehicleNumResponse>
 
-    val loginVia = i<Int>()
+    val loginVia = ObservableField<Int>()
 
     /** The password login screen's step (the login type, [loginVia]): 0 hides the space above its password field. */
     val passwordVisibility: ObservableField<Int> get() = loginVia
@@ -128,7 +127,7 @@ open class LoginViewModel : BaseViewModel4() {
     fun getSelectedLoginType(): ObservableField<Int> = loginVia
 
     /** The login type as the login screen's tabs set it (1: by vehicle number), as [loginVia]. */
-    val loginType: i<Int> get() = loginVia
+    val loginType: ObservableField<Int> get() = loginVia
 
     /** The tab the login layout shows (LoginV2BindingImpl), as [loginVia]. */
     fun getSelectedTab(): ObservableField<Int> = loginVia

@@ -54,7 +54,7 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
                 , (MaterialTextView) bindings[13]
                 , (MaterialTextView) bindings[2]
                 , (MaterialTextView) bindings[4]
-                , new androidx.databinding.n((ViewStub) bindings[17])
+                , new ViewStubProxy((ViewStub) bindings[17])
                 , (Space) bindings[18]
                 , (MaterialTextView) bindings[7]
                 , (MaterialTextView) bindings[6]
@@ -73,7 +73,7 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
         this.statusText.setTag(null);
         this.referenceText.setTag(null);
         this.totalText.setTag(null);
-        this.contentBinding.k(this);
+        this.contentBinding.setContainingBinding(this);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
         this.noteText.setTag(null);
@@ -299,8 +299,8 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
 
             TextBindingAdapter.setTextIfChanged(this.actionText, viewModelTruckCount);
         }
-        if (contentBinding.g() != null) {
-            ViewDataBinding.executeBindingsOn(contentBinding.g());
+        if (contentBinding.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(contentBinding.getBinding());
         }
     }
 

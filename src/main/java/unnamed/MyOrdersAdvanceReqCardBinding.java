@@ -106,7 +106,7 @@ public abstract class MyOrdersAdvanceReqCardBinding extends ViewDataBinding {
   public static MyOrdersAdvanceReqCardBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // root and attachToRoot are passed through unchanged.
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

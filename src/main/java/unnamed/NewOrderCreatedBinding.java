@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.legacy.widget.Space;
 
 import com.google.android.material.button.MaterialButton;
@@ -43,7 +45,7 @@ public abstract class NewOrderCreatedBinding extends ViewDataBinding {
      * Holds an included or stub layout rather than a plain view, so it is typed apart from the
      * text views.
      */
-    public final androidx.databinding.n contentBinding;
+    public final ViewStubProxy contentBinding;
 
     public final Space spacer;
 
@@ -70,7 +72,7 @@ public abstract class NewOrderCreatedBinding extends ViewDataBinding {
      * Every argument after fieldId is stored in the same order, so the concrete binding must pass
      * views in exactly this sequence.
      */
-    protected NewOrderCreatedBinding(final Object bindingComponent, final View view, final int fieldId, final View divider, final View bottomSpace, final MaterialButton submitButton, final MaterialTextView titleText, final MaterialTextView subtitleText, final ConstraintLayout rootLayout, final MaterialTextView amountText, final MaterialTextView dateText, final MaterialTextView statusText, final MaterialTextView referenceText, final MaterialTextView totalText, final androidx.databinding.n contentBinding, final Space spacer, final MaterialTextView labelText, final MaterialTextView valueText, final MaterialTextView noteText, final MaterialTextView footerText, final MaterialTextView detailText, final MaterialTextView actionText) {
+    protected NewOrderCreatedBinding(final Object bindingComponent, final View view, final int fieldId, final View divider, final View bottomSpace, final MaterialButton submitButton, final MaterialTextView titleText, final MaterialTextView subtitleText, final ConstraintLayout rootLayout, final MaterialTextView amountText, final MaterialTextView dateText, final MaterialTextView statusText, final MaterialTextView referenceText, final MaterialTextView totalText, final ViewStubProxy contentBinding, final Space spacer, final MaterialTextView labelText, final MaterialTextView valueText, final MaterialTextView noteText, final MaterialTextView footerText, final MaterialTextView detailText, final MaterialTextView actionText) {
 
         super(bindingComponent, view, fieldId);
 
@@ -103,7 +105,7 @@ public abstract class NewOrderCreatedBinding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static NewOrderCreatedBinding inflate(final LayoutInflater inflater, final ViewGroup rootContainer, final boolean attachToParent) {
-        return NewOrderCreatedBinding.inflateWithComponent(inflater, rootContainer, attachToParent, androidx.databinding.e.g());
+        return NewOrderCreatedBinding.inflateWithComponent(inflater, rootContainer, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

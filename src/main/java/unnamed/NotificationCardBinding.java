@@ -60,11 +60,11 @@ public abstract class NotificationCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience overload that supplies DataBindingUtil.g() as the component.
+   * Convenience overload that supplies DataBindingUtil.getDefaultComponent() as the component.
    */
   public static NotificationCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -107,8 +107,8 @@ public class PaymentSummaryBinding extends BaseListingBinding  {
             WeButtonBackGroundComponent.setEnabledWithBackGround(this.submit, false);
         }
         // Once the stub has been inflated, its binding is executed along with this one.
-        if(lytPaymentSummary.g() != null) {
-            executeBindingsOn(lytPaymentSummary.g());
+        if(lytPaymentSummary.getBinding() != null) {
+            executeBindingsOn(lytPaymentSummary.getBinding());
         }
     }
 }

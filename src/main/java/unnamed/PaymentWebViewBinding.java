@@ -41,7 +41,7 @@ public class PaymentWebViewBinding extends AbstractWebViewBinding  {
             );
 
         this.rootLayout.setTag(null);
-        this.viewStub.k(this);
+        this.viewStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +102,8 @@ public class PaymentWebViewBinding extends AbstractWebViewBinding  {
             mDirtyFlags = 0;
         }
         // The stub's binding is null until the stub has been inflated.
-        if ((viewStub.g()) != null) {
-            ViewDataBinding.executeBindingsOn(viewStub.g());
+        if ((viewStub.getBinding()) != null) {
+            ViewDataBinding.executeBindingsOn(viewStub.getBinding());
         }
     }
 }

@@ -43,7 +43,7 @@ public final AppCompatTextView textThree;
     }
 
     public static PrePostBlockBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

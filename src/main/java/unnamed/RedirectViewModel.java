@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,7 +17,7 @@ import kotlin.coroutines.Continuation;
  */
 public class RedirectViewModel extends ViewModel {
 
-    public androidx.databinding.i<PaymentRequest> observableState = new androidx.databinding.i<>();
+    public ObservableField<PaymentRequest> observableState = new ObservableField<>();
     private BooleanState<String> mInternalWebUrl = new BooleanState<>();
     private BooleanState<String> mExternalWebUrl = new BooleanState<>();
     private BooleanState<WinbackResponseDTOMain> mWinbackInfo = new BooleanState<>();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,11 +25,11 @@ public abstract class ReportIssueRadioItemCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument overload, using androidx.databinding.e.g() as the component.
+   * Same as the four-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ReportIssueRadioItemCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, androidx.databinding.e.g());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -43,7 +44,7 @@ public abstract class ReportSnackBarBinding2 extends ViewDataBinding {
    * Inflated with no parent and never attached here; the caller decides where to add the view.
    */
   public static ReportSnackBarBinding2 inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class ReportingSelectionBinding extends ViewDataBinding {
      * viewGroup only when attachToRoot is true.
      */
     public static ReportingSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.g());
+        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,11 +46,11 @@ public abstract class SaveLocationDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the component returned by androidx.databinding.e.g(), so the layout is inflated
+   * Delegates with the component returned by DataBindingUtil.getDefaultComponent(), so the layout is inflated
    * the same way as through inflateWithComponent.
    */
   public static SaveLocationDialogBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, androidx.databinding.e.g());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +26,10 @@ public abstract class SavedCardLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as inflateWithComponent, with the component returned by androidx.databinding.e.g().
+     * Same as inflateWithComponent, with the component returned by DataBindingUtil.getDefaultComponent().
      */
     public static SavedCardLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, androidx.databinding.e.g());
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,7 @@ import android.view.ViewStub;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -30,7 +31,7 @@ public class ServiceItemBinding extends StatsItemBinding {
   }
 
   private ServiceItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], new androidx.databinding.n((ViewStub) bindings[4]));
+    super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], new ViewStubProxy((ViewStub) bindings[4]));
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
     // Links the stub to this binding, so a binding inflated from the stub is tied to this one.

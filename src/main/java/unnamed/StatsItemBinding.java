@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -12,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class StatsItemBinding extends ViewDataBinding {
     public final AppCompatImageView ivIcon;
-    public final androidx.databinding.n includedLayout;
+    public final ViewStubProxy includedLayout;
     public final MaterialTextView tvTitle;
     public final MaterialTextView tvSubtitle;
     public final MaterialTextView tvValue;
@@ -22,7 +23,7 @@ public abstract class StatsItemBinding extends ViewDataBinding {
      * value, and includedLayout comes last.
      */
     protected StatsItemBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, MaterialTextView materialTextView,
-                               MaterialTextView materialTextView2, MaterialTextView materialTextView3, androidx.databinding.n includedLayout) {
+                               MaterialTextView materialTextView2, MaterialTextView materialTextView3, ViewStubProxy includedLayout) {
         super(obj, view, i);
         this.ivIcon = appCompatImageView;
         this.tvTitle = materialTextView;

@@ -69,8 +69,8 @@ public abstract class TitleTextNotificationLayoutBinding extends ViewDataBinding
   @NonNull
   public static TitleTextNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form, using the component from DataBindingUtil.g().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Delegates to the four-argument form, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

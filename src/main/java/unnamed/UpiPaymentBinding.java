@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -107,8 +108,8 @@ public abstract class UpiPaymentBinding extends ViewDataBinding {
 
     public static UpiPaymentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument form with the component from androidx.databinding.e.g().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.g());
+        // Delegates to the four-argument form with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

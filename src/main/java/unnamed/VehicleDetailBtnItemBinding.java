@@ -24,9 +24,9 @@ public abstract class VehicleDetailBtnItemBinding extends ViewDataBinding {
 
     public static VehicleDetailBtnItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot) {
-        // This passes on the component from DataBindingUtil.g(). Callers that need a specific
+        // This passes on the component from DataBindingUtil.getDefaultComponent(). Callers that need a specific
         // component use the deprecated overload.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,9 +40,9 @@ public class VehicleDocumentDetailsBinding extends VehicleDocumentDetailsItemBin
         super(component, root, 0, (ConstraintLayout) bindings[1], new ViewStubProxy((ViewStub) bindings[5]), new ViewStubProxy((ViewStub) bindings[4]), new ViewStubProxy((ViewStub) bindings[6]), (WeRecyclerView) bindings[8], (ProgressBar) bindings[7], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
-        this.includeHeader.k(this);
-        this.includeFooter.k(this);
-        this.includeEmpty.k(this);
+        this.includeHeader.setContainingBinding(this);
+        this.includeFooter.setContainingBinding(this);
+        this.includeEmpty.setContainingBinding(this);
         this.emptyState.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
@@ -98,14 +98,14 @@ public class VehicleDocumentDetailsBinding extends VehicleDocumentDetailsItemBin
             HeaderGradientHelper.setTextFromResource(this.subtitleText, stringRes);
         }
         // Each stub is checked separately, and a null result is skipped.
-        if (this.includeHeader.g() != null) {
-            ViewDataBinding.executeBindingsOn(this.includeHeader.g());
+        if (this.includeHeader.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.includeHeader.getBinding());
         }
-        if (this.includeFooter.g() != null) {
-            ViewDataBinding.executeBindingsOn(this.includeFooter.g());
+        if (this.includeFooter.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.includeFooter.getBinding());
         }
-        if (this.includeEmpty.g() != null) {
-            ViewDataBinding.executeBindingsOn(this.includeEmpty.g());
+        if (this.includeEmpty.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.includeEmpty.getBinding());
         }
     }
 

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binds the views of the vehicle fuel sensor item layout. Each view field is final and is set
@@ -20,14 +22,14 @@ public abstract class VehicleFuelSensorItemBinding extends ViewDataBinding {
 
   public final ImageView image;
 
-  public final androidx.databinding.n stub;
+  public final ViewStubProxy stub;
 
   public final TextView primaryText;
 
   public final TextView secondaryText;
 
   protected VehicleFuelSensorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, ImageView icon, ImageView image, androidx.databinding.n stub,
+      Barrier barrier, ImageView icon, ImageView image, ViewStubProxy stub,
       TextView primaryText, TextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
@@ -41,7 +43,7 @@ public abstract class VehicleFuelSensorItemBinding extends ViewDataBinding {
   // Inflates with the default binding component.
   public static VehicleFuelSensorItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -44,7 +44,7 @@ public class VehicleFuelSensorItemLayoutBinding extends VehicleFuelSensorItemBin
         , (Barrier) bindings[5]
         , (ImageView) bindings[1]
         , (ImageView) bindings[4]
-        , new androidx.databinding.n((ViewStub) bindings[6])
+        , new ViewStubProxy((ViewStub) bindings[6])
         , (TextView) bindings[3]
         , (TextView) bindings[2]
         );

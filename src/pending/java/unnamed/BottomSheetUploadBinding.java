@@ -58,7 +58,7 @@ public abstract class BottomSheetUploadBinding extends ViewDataBinding {
             boolean z
     ) {
         // Uses the default binding component from DataBindingUtil.
-        return inflateWithObject(inflater, parent, z, DataBindingUtil.g());
+        return inflateWithObject(inflater, parent, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

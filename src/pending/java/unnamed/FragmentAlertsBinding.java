@@ -154,7 +154,7 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 
 		button.setTag(null);
 		switchFirst.setTag(null);
-		stubFirst.k(this);
+		stubFirst.setContainingBinding(this);
 		switchSecond.setTag(null);
 		switchThird.setTag(null);
 		switchFourth.setTag(null);
@@ -170,7 +170,7 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 		viewSecond.setTag(null);
 		viewThird.setTag(null);
 		viewFourth.setTag(null);
-		stubSecond.k(this);
+		stubSecond.setContainingBinding(this);
 
 		setRootTag(root);
 		invalidateAll();
@@ -434,11 +434,11 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 			this.textSixth.setVisibility(v$visibility2);
 		}
 		// Nested stub bindings are refreshed only when g() returns one.
-		if (stubFirst.g() != null) {
-			ViewDataBinding.executeBindingsOn(this.stubFirst.g());
+		if (stubFirst.getBinding() != null) {
+			ViewDataBinding.executeBindingsOn(this.stubFirst.getBinding());
 		}
-		if (stubSecond.g() != null) {
-			ViewDataBinding.executeBindingsOn(this.stubSecond.g());
+		if (stubSecond.getBinding() != null) {
+			ViewDataBinding.executeBindingsOn(this.stubSecond.getBinding());
 		}
 	}
 }

@@ -164,9 +164,9 @@ public class ImageStubBinding extends ImageStubBindingBase implements IndexedCli
         if ((dirtyFlags & 5) != 0) {
             this.actionView.setVisibility(visibility);
         }
-        // When commonVs.g() is non-null, its bindings run on every pass, whichever bits are dirty.
-        if (commonVs.g() != null) {
-            ViewDataBinding.executeBindingsOn(commonVs.g());
+        // When commonVs.getBinding() is non-null, its bindings run on every pass, whichever bits are dirty.
+        if (commonVs.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(commonVs.getBinding());
         }
     }
 

@@ -604,7 +604,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
 
     private fun openFastagRecharge() {
         // A value of 1 marks vehicle-number login, as set in onActivityResult.
-        if (viewModel.loginType.f() == 1) {
+        if (viewModel.loginType.get() == 1) {
             WeLoginManager.logScreenView(context = this, screenName = TrackingNames.PageNames.vehicleLoginPage)
         } else {
             WeLoginManager.logScreenView(
@@ -631,7 +631,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
                 data.getBooleanExtra(WeLoginWithPasswordActivityV2.KEY_IS_LOGIN_VIA_VEHICLE_NUMBER, false)
             ) {
                 // Switch the screen to the vehicle number login type
-                viewModel.loginType.g(1)
+                viewModel.loginType.set(1)
             }
         } else if (requestCode == PASSWORD_CHANGE_REQUEST && resultCode == RESULT_OK) {
             WeBaseUtil.showAlertDialog(
@@ -652,7 +652,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.loginType.f() == 1) {
+        if (viewModel.loginType.get() == 1) {
             trackCurrentScreen(TrackingNames.PageNames.vehicleLoginPage, WeLoginActivityV2::class.java)
         } else {
             trackCurrentScreen(

@@ -73,9 +73,9 @@ class WeLoginActivityV2 : BaseLoginActivity<LoginViewModel>() {
      */
     private fun onRadioGroupChecked(activity: WeLoginActivityV2, group: RadioGroup, checkedId: Int) {
         if (checkedId == activity.binding.rbVehicleNumber.id) {
-            activity.viewModel.loginType.g(VALUE_2)
+            activity.viewModel.loginType.set(VALUE_2)
         } else {
-            activity.viewModel.loginType.g(VALUE_1)
+            activity.viewModel.loginType.set(VALUE_1)
         }
     }
 
@@ -100,11 +100,11 @@ class WeLoginActivityV2 : BaseLoginActivity<LoginViewModel>() {
     ) {
         if (isChecked) {
             if (activity.viewModel.loginType
-                .f() == VALUE_2
+                .get() == VALUE_2
             ) CheckBoxEvents.checkedWithSecondOption() else CheckBoxEvents.checkedWithFirstOption()
         } else {
             if (activity.viewModel.loginType
-                .f() == VALUE_2
+                .get() == VALUE_2
             ) CheckBoxEvents.uncheckedWithSecondOption() else CheckBoxEvents.uncheckedWithFirstOption()
         }
         LoginSession.getInstance()
@@ -115,7 +115,7 @@ class WeLoginActivityV2 : BaseLoginActivity<LoginViewModel>() {
      * Any loginType other than VALUE_2 is tracked as the first-option login page.
      */
     override fun prepareCall() {
-        if (viewModel.loginType.f() == VALUE_2)
+        if (viewModel.loginType.get() == VALUE_2)
             ThemeUtil.trackPage(
                 this@WeLoginActivityV2,
                 TrackingNames.PageNames.instance.secondOptionLogin()
