@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import androidx.databinding.InverseBindingListener;
+
 public class CheckedBindingAdapters {
   public static void setCheckedSafely(CompoundButton button, boolean checked) {
     // Skips setChecked when the state already matches.
@@ -11,7 +13,7 @@ public class CheckedBindingAdapters {
   }
 
   public static void setCheckedChangeListenerWithCallback(CompoundButton button,
-      CompoundButton.OnCheckedChangeListener checkedListener, jc6 callback) {
+      CompoundButton.OnCheckedChangeListener checkedListener, InverseBindingListener callback) {
     // With no callback, the listener is set as given, including null.
     if (callback == null) {
       button.setOnCheckedChangeListener(checkedListener);
@@ -19,12 +21,12 @@ public class CheckedBindingAdapters {
       button.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-          // The listener runs before callback.a(), and a null listener still triggers the
+          // The listener runs before callback.onChange(), and a null listener still triggers the
           // callback.
           if (checkedListener != null) {
             checkedListener.onCheckedChanged(buttonView, isChecked);
           }
-          callback.a();
+          callback.onChange();
         }
       });
     }

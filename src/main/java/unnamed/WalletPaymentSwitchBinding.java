@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -23,7 +24,7 @@ public class WalletPaymentSwitchBinding extends ItemDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private jc6 walletPaymentSwitchButtonandroidCheckedAttrChanged;
+    private InverseBindingListener walletPaymentSwitchButtonandroidCheckedAttrChanged;
 
     static {
         sIncludes = null;
@@ -47,9 +48,9 @@ public class WalletPaymentSwitchBinding extends ItemDetailBinding {
                 (MaterialTextView) bindings[2], (View) bindings[1], (CheckBox) bindings[4]);
         // Two-way write-back: a user toggle copies the checkbox state into statusModel's enabled
         // state. Nothing is written when the model or its state is null.
-        this.walletPaymentSwitchButtonandroidCheckedAttrChanged = new jc6() {
+        this.walletPaymentSwitchButtonandroidCheckedAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 BooleanState<Boolean> objectEnabledState;
                 boolean value = WalletPaymentSwitchBinding.this.selectCheck.isChecked();
                 BaseLayoutBinding object = WalletPaymentSwitchBinding.this.statusModel;

@@ -7,6 +7,7 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.legacy.widget.Space;
@@ -27,7 +28,7 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 	private static final SparseIntArray sViewsWithIds;
 
 	/* ── listeners ── */
-	private SwitchCheckedListener ignitionSwitchButtonandroidCheckedAttrChanged = new SwitchCheckedListener() {
+	private InverseBindingListener ignitionSwitchButtonandroidCheckedAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			boolean checked = FragmentAlertsBinding.this.switchFirst.isChecked();
@@ -43,7 +44,7 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 	/**
 	 * switchSecond writes to the load alert in the same way.
 	 */
-	private SwitchCheckedListener loadAlertSwitchButtonandroidCheckedAttrChanged = new SwitchCheckedListener() {
+	private InverseBindingListener loadAlertSwitchButtonandroidCheckedAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			boolean checked = FragmentAlertsBinding.this.switchSecond.isChecked();
@@ -59,7 +60,7 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 	/**
 	 * switchThird writes to the geofence alert.
 	 */
-	private SwitchCheckedListener locationSwitchButtonandroidCheckedAttrChanged = new SwitchCheckedListener() {
+	private InverseBindingListener locationSwitchButtonandroidCheckedAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			boolean checked = FragmentAlertsBinding.this.switchThird.isChecked();
@@ -75,7 +76,7 @@ public class FragmentAlertsBinding extends OrderDetailBinding {
 	/**
 	 * switchFourth writes to the speed alert.
 	 */
-	private SwitchCheckedListener overSpeedingSwitchButtonandroidCheckedAttrChanged = new SwitchCheckedListener() {
+	private InverseBindingListener overSpeedingSwitchButtonandroidCheckedAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			boolean checked = FragmentAlertsBinding.this.switchFourth.isChecked();
