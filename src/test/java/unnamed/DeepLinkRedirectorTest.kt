@@ -78,7 +78,7 @@ class DeepLinkRedirectorTest {
     }
 
     /**
-     * Issue 97 item 4: from the launcher, a payment link that succeeded (amount 1200, SUBSCRIPTION, KA01AB1234)
+     * From the launcher, a payment link that succeeded (amount 1200, SUBSCRIPTION, KA01AB1234)
      * fetches the wallet and opens the payment page with the served balance (it sent GET /wallet and opened
      * nothing); one that did not opens it at once with no wallet amount. The page opens once: the notification tab's
      * router, which the same dashboard hands the last wallet result, opens no second one.
@@ -112,7 +112,7 @@ class DeepLinkRedirectorTest {
 
     /**
      * From the launcher, a web link whose url the backend verifies (GET /app/isValidWV) opens that url once: an
-     * external link in the browser, an internal one in the app's web page (issue 100: it opened nothing). The
+     * external link in the browser, an internal one in the app's web page. The
      * routers that the same dashboard builds later (the notification tab's, a later link's) are handed the last url
      * and open it no second time, and the later link's url, which all the dashboard's routers observe, opens once.
      */

@@ -219,7 +219,7 @@ class GpsDashboardFragmentTest {
     /**
      * The report button opens the GPS reports; for a report stats operator (nothing in the app sets it) in a
      * phone window, the stats tiles' icons, loaded from the image host, are icons beside the tiles' words: the
-     * four tiles' two rows stay in the window (issue 104).
+     * four tiles' two rows stay in the window.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")

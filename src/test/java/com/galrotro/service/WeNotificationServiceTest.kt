@@ -85,7 +85,7 @@ class WeNotificationServiceTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("fastag", 1234)
         assertNotNull(shown)
         assertEquals("FASTag recharged", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        // its large icon (the app's logo) stands out of the shade's white at the 3:1 that a graphic needs (issue 101: #F5F5F5)
+        // its large icon (the app's logo) stands out of the shade's white (#F5F5F5) at the 3:1 that a graphic needs
         val logo = (shown.getLargeIcon().loadDrawable(app) as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
         assertTrue(Integer.toHexString(logo), ColorUtils.calculateContrast(logo, Color.WHITE) >= 3.0)
 
@@ -118,7 +118,7 @@ class WeNotificationServiceTest {
 
     /**
      * A pushed load offer (a flash action) is shown in the load's own layout; laid out in a phone's
-     * notification row, its close icon, whose tap dismisses the offer, has room, and no text of it is blank (issue 89:
+     * notification row, its close icon, whose tap dismisses the offer, has room, and no text of it is blank (as
      * the GTL answers' labels beside its buttons start hidden).
      */
     @Test
@@ -132,7 +132,7 @@ class WeNotificationServiceTest {
     }
 
     /**
-     * A pushed load offer's freight label shows with its amount only (issue 93): not on a new_flow offer's notification,
+     * A pushed load offer's freight label shows with its amount only: not on a new_flow offer's notification,
      * which shows no amount, and over the rate on a token or change-freight offer's.
      */
     @Test

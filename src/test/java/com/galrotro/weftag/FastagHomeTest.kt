@@ -213,7 +213,7 @@ class FastagHomeTest {
     }
 
     /**
-     * Issue 104: with BBPS on, in a phone window, the logos that the other-bank vehicle page (ivBbps) and its
+     * With BBPS on, in a phone window, the logos that the other-bank vehicle page (ivBbps) and its
      * recharge's amount page (the NPCI image) load from the image host (served at 300x200) keep a logo's
      * size: ivBbps no taller than its toolbar, with "Proceed to recharge" in the window, and the NPCI image no
      * taller than Pay, which it stands clear of.
@@ -242,7 +242,7 @@ class FastagHomeTest {
     }
 
     /**
-     * Issue 101: with BBPS on, in a phone window, an other-bank card's balance refresh (ivRefreshBtn, which a tap
+     * With BBPS on, in a phone window, an other-bank card's balance refresh (ivRefreshBtn, which a tap
      * refreshes) shows a mark in a colour apart from the card's (it drew nothing: no image).
      */
     @Test
@@ -257,7 +257,7 @@ class FastagHomeTest {
     }
 
     /**
-     * Issue 105: with BBPS on, in a phone window, an other-bank card's balance refresh (ivRefreshBtn) reloads the
+     * With BBPS on, in a phone window, an other-bank card's balance refresh (ivRefreshBtn) reloads the
      * vehicles: the card shows its new balance, its shimmer gone, and each vehicle stands once.
      */
     @Test
@@ -391,7 +391,7 @@ class FastagHomeTest {
     }
 
     /**
-     * Issue 113: in a phone window, the home of five vehicles scrolled down to the last one shows that row's recharge and
+     * In a phone window, the home of five vehicles scrolled down to the last one shows that row's recharge and
      * auto-recharge switch above the dashboard's bottom bar, where a tap reaches them.
      */
     @Test

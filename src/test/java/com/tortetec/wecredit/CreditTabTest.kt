@@ -238,7 +238,7 @@ class CreditTabTest {
         val kyc = Robolectric.buildActivity(CreditKycBaseActivity::class.java, kycIntent).setup().get()
         val aadhaar = awaitMain { kyc.supportFragmentManager.findFragmentById(com.galrotro.R.id.frameLayoutKyc) as? AadhaarCardFragment }
         // the front slot of the Aadhaar card the server holds opens the photo sheet with that photo (a portrait one,
-        // from the image host): its heading, close cross, Gallery and Camera stay in the window (issue 104)
+        // from the image host): its heading, close cross, Gallery and Camera stay in the window
         val front = aadhaar.requireView().findViewById<View>(com.galrotro.R.id.iv_upload_background)
         awaitMain { front.background as? android.graphics.drawable.BitmapDrawable } // the held photo's blurred mark
         tap(front)

@@ -83,7 +83,7 @@ class FuelCashbackTest {
             assertEquals(list.getString(R.string.fuel_discount_details_heading), binding.tvHeading.text.toString())
             assertEquals(pumpAndTick, binding.tvPetrolPump.text.toString() to binding.ivTick.isShown)
             if (row == 0) {
-                // issue 104: once the pump's photo is loaded, it is an icon beside the pump's name, which stays in the window with its date and payment mode
+                // once the pump's photo is loaded, it is an icon beside the pump's name, which stays in the window with its date and payment mode
                 awaitMain { binding.ivPump.drawable }
                 shadowOf(Looper.getMainLooper()).idle()
                 assertHasRoom(binding.ivPump, binding.tvPetrolPump, binding.tvTransactionDate, binding.tvPaymentMode)

@@ -77,7 +77,7 @@ class FuelOnboardingTest {
 
     /**
      * In a phone's window the sheet lists the vehicles without a plan, under its close cross; before one is chosen its total and Pay are
-     * hidden (issue 93: Pay under a blank total ordered no vehicle at 0), once one is, they show the plan's amount.
+     * hidden (Pay under a blank total would order no vehicle at 0), once one is, they show the plan's amount.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")

@@ -185,7 +185,7 @@ class DashboardActivityTest {
         assertEquals(emptyList<String>(), blankWords(license.window.decorView))
     }
 
-    /** Issue 113: in a phone window the dashboard's toolbar stands at the window's top (no window action bar above it) and shows the search. */
+    /** In a phone window the dashboard's toolbar stands at the window's top (no window action bar above it) and shows the search. */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theFastagTabOfTheMultiVehicleFlowShowsTheFastagHomeWithItsSearch() {

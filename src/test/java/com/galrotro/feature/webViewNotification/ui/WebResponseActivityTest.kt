@@ -87,10 +87,10 @@ class WebResponseActivityTest {
     }
 
     /**
-     * Issue 100: from the launcher, a web push's button linking the web action waits on the response screen for the
+     * From the launcher, a web push's button linking the web action waits on the response screen for the
      * url's check (GET /app/isValidWV): a verified url opens in the app's web page, and the screen then closes (it
      * closed at once, and the router matched no web key); a url the backend does not verify closes it with no page.
-     * Issue 105: so does a check that fails (HTTP 500, a dropped connection), with nothing thrown on any thread (its
+     * So does a check that fails (HTTP 500, a dropped connection), with nothing thrown on any thread (its
      * reset set a LiveData value on a worker thread, which ends the app on a phone, and the screen stayed open).
      */
     @Test

@@ -229,11 +229,11 @@ class PgActivityPayTest {
 
     /**
      * From the launcher (a FASTag takeover link's offer opens the page, each screen before it paused), in a phone
-     * window the UPI, wallet, net banking and card sections show no blank text (issue 89: the UPI low-success note
+     * window the UPI, wallet, net banking and card sections show no blank text (the UPI low-success note
      * and limit, the banks' failure rates and the card's saving note start hidden until filled), nor does the link
      * sheet that the unlinked wallet's row opens (its number field has its hint). With net banking's served limit
-     * above the amount its limit line stays hidden (issue 93: it was a blank line), and a served saved UPI id's row
-     * shows the id and its arrow with room across the section (issue 93: both were 0 wide).
+     * above the amount its limit line stays hidden (not a blank line), and a served saved UPI id's row
+     * shows the id and its arrow with room across the section (neither 0 wide).
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -263,7 +263,7 @@ class PgActivityPayTest {
     }
 
     /**
-     * Issue 100 (item 1): from the launcher (a FASTag takeover link's offer of 750), in a phone window, each of the
+     * From the launcher (a FASTag takeover link's offer of 750), in a phone window, each of the
      * four bank rows that net banking shows of the five served asks for its bank's icon (iu) and shows it.
      */
     @Test
@@ -292,7 +292,7 @@ class PgActivityPayTest {
     }
 
     /**
-     * Issue 92 (items 5 and 6): from the launcher, a web push's button link with the PAYMENT_INFO action (as the
+     * From the launcher, a web push's button link with the PAYMENT_INFO action (as the
      * app opens a web notification's link, ScreenRegistry.openDeeplink) opens this page for its order: the
      * transaction is created with the link's entity (ORD-445588), and with the served UPI slab of 0.5% the UPI Pay
      * button reads ₹1005.0 for 1000 (the charge counted once), as the header's charge (5.00) and total (1005.00).
@@ -325,7 +325,7 @@ class PgActivityPayTest {
     }
 
     /**
-     * Issue 97 (item 1): from the launcher (a FASTag takeover link's offer of 800), in a phone window, a pick in one
+     * From the launcher (a FASTag takeover link's offer of 800), in a phone window, a pick in one
      * UPI list drops the other list's pick, not its rows: with an app picked the two saved ids stay listed and UPI Pay
      * shows; with a saved id picked the three apps stay listed and the id's own Pay shows; with a net-banking bank
      * picked (which drops the UPI picks and hides UPI Pay) both lists keep their rows, and an app picked again brings
@@ -377,7 +377,7 @@ class PgActivityPayTest {
     }
 
     /**
-     * Issue 97 (item 3): a web push's Pay link naming PAYMENT_INFO with "isEnabled":true waits on the response screen
+     * A web push's Pay link naming PAYMENT_INFO with "isEnabled":true waits on the response screen
      * for the wallet: after GET /wallet it opens this page with the fetched balance (340) for its entity, and the
      * response screen closes once the page started. A link that opens nothing (NO_OP_ACTION) closes it at once, and
      * so does a wallet fetch that fails, without a page.
@@ -407,7 +407,7 @@ class PgActivityPayTest {
     }
 
     /**
-     * Issue 101: from the launcher, a web push's Pay link for an order that waits for the wallet (340 of 1250) opens this
+     * From the launcher, a web push's Pay link for an order that waits for the wallet (340 of 1250) opens this
      * page with the wallet's row; in a phone window its mark shows the wallet unused (ivRadioImage), and once a tap on
      * the row uses the wallet, that mark goes and the row's other mark (ivArrow) shows in another colour. Each mark's
      * colour is apart from the row's (they drew nothing: no image).

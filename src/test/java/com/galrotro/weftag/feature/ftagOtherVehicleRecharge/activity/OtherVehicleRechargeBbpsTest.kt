@@ -166,7 +166,7 @@ class OtherVehicleRechargeBbpsTest {
     }
 
     /**
-     * Issue 112 item 4: on the amount page, in a phone window, the toolbar's remove icon drops its popup, which shows
+     * On the amount page, in a phone window, the toolbar's remove icon drops its popup, which shows
      * the remove words within the window (it was a blank box); a tap on them asks to confirm the removal.
      */
     @Test
