@@ -36,7 +36,7 @@ public class CashbackPaymentSuccessDialogBindingImpl extends CashbackPaymentSucc
                 (ImageView) root.findViewById(R.id.leftIcon),
                 (ImageView) root.findViewById(R.id.rightIcon),
                 (TextView) root.findViewById(R.id.messageText),
-                (View) root.findViewById(R.id.divider),
+                root.findViewById(R.id.divider),
                 (TextView) root.findViewById(R.id.balanceText),
                 (TextView) root.findViewById(R.id.footerText),
                 (MaterialButton) root.findViewById(R.id.secondaryButton),

@@ -28,7 +28,7 @@ public class ExternalFtagVehicleCardBindingImpl extends ExternalFtagVehicleCardB
                 (Group) root.findViewById(R.id.nonBbpsGroup),
                 (TextView) root.findViewById(R.id.amountInTag),
                 (TextView) root.findViewById(R.id.lbftText),
-                (View) root.findViewById(R.id.divider),
+                root.findViewById(R.id.divider),
                 (ConstraintLayout) root.findViewById(R.id.container),
                 (TextView) root.findViewById(R.id.tvStatusFastag),
                 new ViewStubProxy((ViewStub) root.findViewById(R.id.bbpsBalanceShimmer)));

@@ -23,7 +23,7 @@ public abstract class FloatPropertyCompat<T> {
             public float getValue(T object) {
                 // FloatProperty.get returns a boxed Float. A null result throws
                 // NullPointerException on unboxing.
-                return ((Float) floatProperty.get(object)).floatValue();
+                return floatProperty.get(object).floatValue();
             }
 
             @Override // unnamed.FloatPropertyCompat

@@ -116,7 +116,7 @@ public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
         final int textStringRedirectInTheXs = DocumentStrings.com_doc_redirect_few_sec;
         if ((dirtyFlags & 0x1L) != 0) {
             // The rounded white drawable, radius 8, is built only when bit 0 is dirty.
-            androidxSkinWhiteRoundRectRadius8DpCornersFalse = DrawableFactory.createRoundedDrawable(getRoot().getContext(), SkinColor.white, (int)8);
+            androidxSkinWhiteRoundRectRadius8DpCornersFalse = DrawableFactory.createRoundedDrawable(getRoot().getContext(), SkinColor.white, 8);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.setBackground(this.divider, androidxSkinWhiteRoundRectRadius8DpCornersFalse);

@@ -51,15 +51,15 @@ public class FtagDashboardBindingImpl extends FtagDashboardBinding {
         // 1 is the number of observed local fields; field 0 is the server-down binding.
         super(bindingComponent, root, 1
                 , (Barrier) bindings[9]
-                , (ViewStubProxy) new ViewStubProxy((ViewStub) bindings[7])
+                , new ViewStubProxy((ViewStub) bindings[7])
                 , (ServerDownBindingBase) bindings[4]
                 , (RecyclerView) bindings[8]
                 , (ConstraintLayout) bindings[1]
                 , (ShimmerFrameLayout) bindings[3]
                 , (CommonErrorHandlingView) bindings[6]
                 , (TextView) bindings[2]
-                , (ViewStubProxy) new ViewStubProxy((ViewStub) bindings[10])
-                , (ViewStubProxy) new ViewStubProxy((ViewStub) bindings[11])
+                , new ViewStubProxy((ViewStub) bindings[10])
+                , new ViewStubProxy((ViewStub) bindings[11])
         );
         // Marks everything dirty until invalidateAll narrows it to bit 2.
         this.mDirtyFlags = -1L;

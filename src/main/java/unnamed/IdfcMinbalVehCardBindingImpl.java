@@ -26,7 +26,7 @@ public class IdfcMinbalVehCardBindingImpl extends IdfcMinbalVehCardBinding {
                 (AppCompatEditText) root.findViewById(R.id.input),
                 (Group) root.findViewById(R.id.group),
                 (ImageView) root.findViewById(R.id.image),
-                (View) root.findViewById(R.id.divider),
+                root.findViewById(R.id.divider),
                 (LinearLayout) root.findViewById(R.id.container),
                 (Space) root.findViewById(R.id.spacer),
                 (SwitchCompat) root.findViewById(R.id.toggle),

@@ -36,7 +36,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
     public LiveData<Resource4<CurrentLocationResponse>> locationState =
             Transformations.map(mLocationRepository.locationState,
                     response -> {
-                        return (Resource4<CurrentLocationResponse>) response;
+                        return response;
                     });
     /**
      * Must stay above gpsLiveData, gpsStatusState and gpsDataState, whose initializers read this
@@ -46,13 +46,13 @@ public class MapViewModel2 extends SubscriptionViewModel {
 
     public LiveData<BaseResponse> gpsLiveData = Transformations.map(mGpsRepository.getGpsLiveData(),
             response -> {
-                return (DriverVehicleAddResult) response;
+                return response;
             });
 
     public LiveData<Resource4<GpsStatus>> gpsStatusState =
             Transformations.map(mGpsRepository.getGpsStatusLiveData(),
             response -> {
-                return (Resource4<GpsStatus>) response;
+                return response;
             });
 
     /**
@@ -304,7 +304,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
     public LiveData<ApiDataWrapper<BottomMenuData>> gpsDataState =
             Transformations.map(mGpsRepository.getGpsDataLiveData(),
                     response -> {
-                        return (ApiDataWrapper<BottomMenuData>) response;
+                        return response;
                     });
 
     /**

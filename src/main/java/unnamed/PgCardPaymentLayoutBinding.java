@@ -40,7 +40,7 @@ public class PgCardPaymentLayoutBinding extends CardPaymentLayoutBinding {
                 (AppCompatTextView) root.findViewById(R.id.tvInvalidMsg),
                 (AppCompatTextView) root.findViewById(R.id.tvManageCards),
                 (AppCompatTextView) root.findViewById(R.id.tvFooterText),
-                (View) root.findViewById(R.id.viewDivider));
+                root.findViewById(R.id.viewDivider));
         setRootTag(root);
     }
 }

@@ -12,7 +12,7 @@ public class PgUpiPaymentLayoutBinding extends SelectableItemBinding {
 
     public PgUpiPaymentLayoutBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0,
-                (View) root.findViewById(R.id.upiPaymentLayout),
+                root.findViewById(R.id.upiPaymentLayout),
                 (RecyclerView) root.findViewById(R.id.listView),
                 (TextView) root.findViewById(R.id.btnUpiPayment),
                 (TextView) root.findViewById(R.id.tvCautionMsg));

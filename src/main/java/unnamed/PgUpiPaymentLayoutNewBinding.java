@@ -30,7 +30,7 @@ public class PgUpiPaymentLayoutNewBinding extends UpiPaymentBinding {
                 (androidx.appcompat.widget.AppCompatTextView) root.findViewById(R.id.textView8),
                 (androidx.constraintlayout.widget.ConstraintLayout) root.findViewById(R.id.constraintLayout),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.recyclerView2),
-                (android.view.View) root.findViewById(R.id.view));
+                root.findViewById(R.id.view));
         setRootTag(root);
     }
 }

@@ -124,7 +124,7 @@ public class RedirectViewModel extends ViewModel {
                 // A result that is not a ResponseWrapper, or one not both valid and successful,
                 // posts the same localized wallet-balance error.
                 if (body instanceof ResponseWrapper){
-                    ResponseWrapper responseWrapper = (ResponseWrapper) body;
+                    ResponseWrapper responseWrapper = body;
                     if (responseWrapper.isValid() && responseWrapper.isSuccessful()) {
                         oneWalletMLD.postValue(Resource.FACTORY.success(responseWrapper));
                     }else {

@@ -18,7 +18,7 @@ public class TransactionDetailCardBindingImpl extends TransactionDetailCardBindi
                 (ImageView) root.findViewById(R.id.iconImage),
                 (TextView) root.findViewById(R.id.subtitleText),
                 (TextView) root.findViewById(R.id.titleText),
-                (View) root.findViewById(R.id.divider));
+                root.findViewById(R.id.divider));
         setRootTag(root);
     }
 }

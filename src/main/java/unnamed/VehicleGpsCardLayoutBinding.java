@@ -46,8 +46,8 @@ public class VehicleGpsCardLayoutBinding extends VehicleGpsCardBinding {
                 (LinearLayout) root.findViewById(R.id.layoutActions),
                 (TextView) root.findViewById(R.id.textPlate),
                 (ConstraintLayout) root.findViewById(R.id.layoutRoot),
-                (View) root.findViewById(R.id.dividerTop),
-                (View) root.findViewById(R.id.dividerBottom),
+                root.findViewById(R.id.dividerTop),
+                root.findViewById(R.id.dividerBottom),
                 (Space) root.findViewById(R.id.spaceGap),
                 (ImageView) root.findViewById(R.id.imageStatus),
                 (MaterialTextView) root.findViewById(R.id.textTitle),
@@ -60,9 +60,9 @@ public class VehicleGpsCardLayoutBinding extends VehicleGpsCardBinding {
                 (TextView) root.findViewById(R.id.textDistance),
                 (TextView) root.findViewById(R.id.textDate),
                 (ConstraintLayout) root.findViewById(R.id.layoutDetails),
-                (View) root.findViewById(R.id.dividerMiddle),
-                (View) root.findViewById(R.id.dividerLower),
-                (View) root.findViewById(R.id.dividerExtra),
+                root.findViewById(R.id.dividerMiddle),
+                root.findViewById(R.id.dividerLower),
+                root.findViewById(R.id.dividerExtra),
                 new ViewStubProxy((ViewStub) root.findViewById(R.id.stubEmpty)));
         root.setTag(null);
         setRootTag(root);

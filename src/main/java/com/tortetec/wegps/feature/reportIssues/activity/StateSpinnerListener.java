@@ -13,7 +13,6 @@ import unnamed.StateItem;
 import unnamed.StringRes;
 import unnamed.StringResourceIds;
 import kotlin.Unit;
-import unnamed.VehicleViewModel;
 import unnamed.WeLangUtil;
 
 /**
@@ -30,11 +29,11 @@ class StateSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        ArrayList<StateItem> states = ((VehicleViewModel) reportActivity.viewModel).getOptions().getValue();
+        ArrayList<StateItem> states = reportActivity.viewModel.getOptions().getValue();
         // If the position is out of range or the options are not loaded, the previous
         // selectedState is kept and written back again.
         if (states != null && position >= 0 && states.size() > position) {
-            ArrayList<StateItem> currentOptions = ((VehicleViewModel) reportActivity.viewModel).getOptions().getValue();
+            ArrayList<StateItem> currentOptions = reportActivity.viewModel.getOptions().getValue();
             reportActivity.selectedState = currentOptions.get(position);
         }
         ReportIssuesActivity.setState(reportActivity, reportActivity.selectedState.getName());
