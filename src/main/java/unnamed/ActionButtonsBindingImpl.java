@@ -224,7 +224,7 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Callb
             }
             if ((j3 & 20) != 0) {
                 // A null list counts as empty. With 2 numbers, the secondary and cancel buttons
-                // show while confirm stays GONE (8); with 3 or more all three show.
+                // show while confirm stays GONE; with 3 or more all three show.
                 int size = list != null ? list.size() : 0;
                 boolean z2 = size > 1;
                 boolean z3 = size > 0;
@@ -240,9 +240,9 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Callb
                 if ((j3 & 20) != 0) {
                     j3 |= z4 ? 4096L : 2048L;
                 }
-                i3 = z2 ? 0 : 8;
-                i = z4 ? 0 : 8;
-                i2 = z3 ? 0 : 8;
+                i3 = z2 ? View.VISIBLE : View.GONE;
+                i = z4 ? View.VISIBLE : View.GONE;
+                i2 = z3 ? View.VISIBLE : View.GONE;
             } else {
                 i = 0;
                 i2 = 0;
@@ -315,8 +315,8 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Callb
             } else {
                 z = false;
             }
-            // titleText is VISIBLE (0) only when enabled is true, otherwise GONE (8).
-            i6 = (j3 & 24) != 0 ? z5 ? 0 : 8 : 0;
+            // titleText is VISIBLE only when enabled is true, otherwise GONE.
+            i6 = (j3 & 24) != 0 ? z5 ? View.VISIBLE : View.GONE : 0;
         } else {
             str5 = null;
             i6 = 0;

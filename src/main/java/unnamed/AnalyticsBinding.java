@@ -160,8 +160,8 @@ public class AnalyticsBinding extends VehicleAnalyticsActivityLayoutBinding {
                 }
             }
             if (!showProgress) {
-                // 8 is View.GONE; the default 0 is View.VISIBLE.
-                progressVisibility = 8;
+                // the default is View.VISIBLE.
+                progressVisibility = View.GONE;
             }
         }
         // Visibility is written only when one of bits 0x1, 0x2 or 0x4 was set. Without this check,

@@ -181,8 +181,7 @@ public class DocumentCategoryBinding extends ItemDocumentCollectStatusBinding {
       if (docStatusBg != null) {
         docStatusBgMissing = 0;
       }
-      // 0 is View.VISIBLE and 8 is View.GONE.
-      docStatusVisibility = docStatusVisible ? 0 : 8;
+      docStatusVisibility = docStatusVisible ? View.VISIBLE : View.GONE;
       // A null string id becomes 0.
       docStatusWeLangId = ViewDataBinding.safeUnbox(docStatusWeLangIdBoxed);
       if ((dirtyFlags & 0x3L) != 0) {

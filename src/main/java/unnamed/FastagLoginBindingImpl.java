@@ -199,9 +199,8 @@ public class FastagLoginBindingImpl extends FastagLoginBinding {
                     dirtyFlags |= 8;
                 }
             }
-            // A null view model or an empty field unboxes to 0, which counts as hidden: 8 is
-            // View.GONE, 0 is View.VISIBLE.
-            viewModelPasswordViewGONEViewVISIBLE = passwordHidden ? 8 : 0;
+            // A null view model or an empty field unboxes to 0, which counts as hidden.
+            viewModelPasswordViewGONEViewVISIBLE = passwordHidden ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 4) != 0) {
             TextBindingAdapter2.setTextFromResource(tvCountryCode, comCcNumSpace);

@@ -155,9 +155,9 @@ public class FragmentFuelRechargeStatusBinding extends FragmentFuelRechargeStatu
          }
 
          if (androidBooleanBooleanTrue) {
-            // 8 is View.GONE. The waiting time hides after a successful recharge and otherwise
-            // stays at 0, View.VISIBLE.
-            androidViewVisible = 8;
+            // The waiting time hides after a successful recharge and otherwise
+            // stays View.VISIBLE.
+            androidViewVisible = View.GONE;
          }
       }
 

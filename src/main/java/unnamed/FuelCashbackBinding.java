@@ -114,8 +114,7 @@ public class FuelCashbackBinding extends FuelCashbackBaseBinding {
                     // them.
                     j |= f ? 16 : 8;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                i4 = f ? 0 : 8;
+                i4 = f ? View.VISIBLE : View.GONE;
             }
             boolean h = AmountUtils.isCreditOrCashback(fuelCashbackDiscountModel, str4);
             c = AmountUtils.createSubscriptionBinder(fuelCashbackDiscountModel, str4);

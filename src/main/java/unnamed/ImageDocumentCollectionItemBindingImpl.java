@@ -157,18 +157,18 @@ public class ImageDocumentCollectionItemBindingImpl extends ImageDocumentBinding
                 dirtyFlags |= reuploadRequired ? 32L : 16L;
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE. A null detail hides the whole root. A detail
+            // A null detail hides the whole root. A detail
             // without image data keeps the root visible but hides the reupload and download-sample
             // views and clears both texts.
-            int detailVisibility = hasDetail ? 0 : 8;
+            int detailVisibility = hasDetail ? View.VISIBLE : View.GONE;
             boolean hasSample = sampleUrl != null;
-            reuploadVisibility = reuploadRequired ? 0 : 8;
+            reuploadVisibility = reuploadRequired ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= hasSample ? 128L : 64L;
             }
 
             // The download-sample view shows only when a sample URL is present.
-            downloadSampleVisibility = hasSample ? 0 : 8;
+            downloadSampleVisibility = hasSample ? View.VISIBLE : View.GONE;
             rootVisibility = detailVisibility;
         } else {
             downloadSampleVisibility = 0;

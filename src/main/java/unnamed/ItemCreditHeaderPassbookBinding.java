@@ -225,7 +225,7 @@ public class ItemCreditHeaderPassbookBinding extends ItemCreditHeaderBinding {
         totalCreditRepayment = null;
       }
       // A null state unboxes to 0. With a null viewState or null data, for example, both cards
-      // become GONE (8) while the arrow and the icon stay VISIBLE (0).
+      // become GONE while the arrow and the icon stay VISIBLE.
       int unboxedState = ViewDataBinding.safeUnbox(state);
       boolean totalMissing = totalCreditRepayment == null;
       boolean previousMissing = previousCreditRepayment == null;
@@ -245,16 +245,16 @@ public class ItemCreditHeaderPassbookBinding extends ItemCreditHeaderBinding {
       }
       // the arrow and the icon are shown only while the state is 0
       boolean stateIsZero = unboxedState == 0;
-      stateVisibility = 8;
+      stateVisibility = View.GONE;
       if (totalMissing) {
-        totalVisibility = 8;
+        totalVisibility = View.GONE;
       } else {
-        totalVisibility = 0;
+        totalVisibility = View.VISIBLE;
       }
       if (previousMissing) {
-        previousVisibility = 8;
+        previousVisibility = View.GONE;
       } else {
-        previousVisibility = 0;
+        previousVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 36) != 0) {
         if (stateIsZero) {
@@ -264,7 +264,7 @@ public class ItemCreditHeaderPassbookBinding extends ItemCreditHeaderBinding {
         }
       }
       if (stateIsZero) {
-        stateVisibility = 0;
+        stateVisibility = View.VISIBLE;
       }
     } else {
       // These defaults never reach the views, because the visibility block below is skipped when

@@ -137,9 +137,9 @@ public class ListingFragmentBinding extends ViewDataBindingBase2 {
                 dirtyFlags |= loaderShown ? 272 : 136;
             }
             if (loaderShown) {
-                loaderVisibility = 0;
+                loaderVisibility = View.VISIBLE;
             } else {
-                loaderVisibility = 8;
+                loaderVisibility = View.GONE;
             }
         } else {
             loaderShown = false;
@@ -166,9 +166,9 @@ public class ListingFragmentBinding extends ViewDataBindingBase2 {
                 dirtyFlags |= hasMoreShown ? 64 : 32;
             }
             if (hasMoreShown) {
-                hasMoreVisibility = 0;
+                hasMoreVisibility = View.VISIBLE;
             } else {
-                hasMoreVisibility = 8;
+                hasMoreVisibility = View.GONE;
             }
         }
         selectText = (dirtyFlags & 256) != 0 ? StringResourceIds.gps_odc_vehicle_select_date : 0;

@@ -215,11 +215,11 @@ public class LoginV2BindingImpl extends LoginV2Binding {
                 dirtyFlags |= isPhoneTab ? 5376L : 2688L;
             }
             if (isVehicleTab) {
-                // 0 is View.VISIBLE and 8 is View.GONE. The vehicle number field is shown only on
+                // The vehicle number field is shown only on
                 // tab 1.
-                vehicleTabVisibility = 0;
+                vehicleTabVisibility = View.VISIBLE;
             } else {
-                vehicleTabVisibility = 8;
+                vehicleTabVisibility = View.GONE;
             }
             phoneTabChecked = !isVehicleTab;
             if (isVehicleTab) {
@@ -229,11 +229,11 @@ public class LoginV2BindingImpl extends LoginV2Binding {
                 vehicleTabElevation = this.rbVehicleNumber.getResources().getDimension(DimenResources.dp0);
             }
             // The OTP button, OTP space and phone number field are hidden on the vehicle tab.
-            notVehicleTabVisibility = isVehicleTab ? 8 : 0;
+            notVehicleTabVisibility = isVehicleTab ? View.GONE : View.VISIBLE;
             vehicleTabChecked = !isPhoneTab;
             // The login button and login space are hidden on the phone tab. Phone tab shows OTP
             // sign-in, and vehicle tab shows password login.
-            notPhoneTabVisibility = isPhoneTab ? 8 : 0;
+            notPhoneTabVisibility = isPhoneTab ? View.GONE : View.VISIBLE;
             if (isPhoneTab) {
                 phoneTabElevation = this.rbPhoneNumber.getResources().getDimension(DimenResources.dimen_4dp);
             } else {

@@ -214,8 +214,8 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
             viewModelTruckCountCaption = FormattedText.of(truckCountRes, viewModelTruckCount);
             double advancePaidValue = ViewDataBinding.safeUnbox(viewModelAdvancePaidValue);
             viewModelOrderNumberCaption = FormattedText.of(orderNumberRes, viewModelOrderNumber);
-            // Only strictly positive amounts are shown. Zero or negative values give visibility 8
-            // (View.GONE); positive values give 0 (View.VISIBLE).
+            // Only strictly positive amounts are shown. Zero or negative values give
+            // View.GONE; positive values give View.VISIBLE.
             boolean hasTotalAmount = totalAmountValue > 0;
             boolean hasAdvancePaid = advancePaidValue > 0;
             if (dirtyFlagsOrderDetail != 0) {
@@ -232,8 +232,8 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
                     dirtyFlags |= 8;
                 }
             }
-            totalAmountVisibility = (hasTotalAmount) ? 0 : 8;
-            advancePaidVisibility = (hasAdvancePaid) ? 0 : 8;
+            totalAmountVisibility = (hasTotalAmount) ? View.VISIBLE : View.GONE;
+            advancePaidVisibility = (hasAdvancePaid) ? View.VISIBLE : View.GONE;
 
         }
 

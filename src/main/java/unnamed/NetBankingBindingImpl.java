@@ -113,8 +113,7 @@ public class NetBankingBindingImpl extends NetBankingBinding {
             if ((flags & 3) != 0) {
                 flags |= isEnabled ? 8 : 4;
             }
-            // 0 is View.VISIBLE.
-            visibility = isEnabled ? 0 : View.GONE;
+            visibility = isEnabled ? View.VISIBLE : View.GONE;
         }
 
         if ((flags & 3) != 0) {

@@ -179,7 +179,7 @@ public class OptionsBindingImpl extends OptionsBinding implements ItemClickListe
                 }
             }
             if (!checked) {
-                checkedViewVISIBLEViewGONE = 8;
+                checkedViewVISIBLEViewGONE = View.GONE;
             }
         }
         // The click callbacks are attached once per full rebind; swapping the listener later needs

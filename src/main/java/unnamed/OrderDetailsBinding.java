@@ -201,8 +201,8 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding implements Clic
             if ((mDirtyFlags & 5L) != 0L) {
                 mDirtyFlags |= showAdvance ? 16L : 8L;
             }
-            totalVisibility = showTotal ? 0 : 8;
-            advanceVisibility = showAdvance ? 0 : 8;
+            totalVisibility = showTotal ? View.VISIBLE : View.GONE;
+            advanceVisibility = showAdvance ? View.VISIBLE : View.GONE;
         } else {
             // These defaults are never applied, because the writes below use the same mask 5
             // check.

@@ -148,8 +148,8 @@ public class SuccessPopupBinding extends SuccessPopupBindingBase {
                 dirtyFlags |= hasStatus ? 16 : 8;
             }
             // Each text view is shown only when its text is present
-            headerVisibility = hasHeader ? 0 : 8;
-            statusVisibility = hasStatus ? 0 : 8;
+            headerVisibility = hasHeader ? View.VISIBLE : View.GONE;
+            statusVisibility = hasStatus ? View.VISIBLE : View.GONE;
         } else {
             statusMessage = null;
             headerMessage = null;

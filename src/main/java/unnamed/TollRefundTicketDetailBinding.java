@@ -145,10 +145,10 @@ public class TollRefundTicketDetailBinding extends TollRefundTicketListingBindin
                 noTxnIcon = extraData.getNoTxnIcon();
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE. With extraData set, the icon and title show
+            // With extraData set, the icon and title show
             // and the list is gone. With null it is the reverse, and the text and icon stay null.
-            noTxnVisibility = hasExtra ? 0 : 8;
-            listVisibility = isNull ? 0 : 8;
+            noTxnVisibility = hasExtra ? View.VISIBLE : View.GONE;
+            listVisibility = isNull ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 5L) != 0L) {

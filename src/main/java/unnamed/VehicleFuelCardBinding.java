@@ -182,8 +182,7 @@ public class VehicleFuelCardBinding extends FuelCardBinding2 {
                 dirtyFlags |= showIcon ? 8L : 4L;
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            visibility = showIcon ? 0 : 8;
+            visibility = showIcon ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 2L) != 0L) {

@@ -219,9 +219,9 @@ public class WalletPaymentSwitchBinding extends ItemDetailBinding {
                 dirtyFlags |= n3;
             }
             if (p) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
             visibility = 0;
