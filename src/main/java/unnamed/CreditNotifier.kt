@@ -59,7 +59,7 @@ class CreditNotifier(private val context: Context?) {
             // Set NotificationBuilder
             @Suppress("DEPRECATION") val mBuilder = androidx.core.app.NotificationCompat.Builder(context, channelId ?: NotificationResources.getMiscellaneousChannelId())
                     .setSmallIcon(R.drawable.base_we_logo)
-                    .setVisibility(1)
+                    .setVisibility(androidx.core.app.NotificationCompat.VISIBILITY_PUBLIC)
                     .setAutoCancel(false)
                     .setCategory("call")
                     .setOngoing(true)

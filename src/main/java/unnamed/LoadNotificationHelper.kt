@@ -374,7 +374,7 @@ class LoadNotificationHelper(
             ChannelIdProvider.getChannelId()
         )
             .setSmallIcon(NotificationIcons.base_we_logo)
-            .setVisibility(1)
+            .setVisibility(androidx.core.app.NotificationCompat.VISIBILITY_PUBLIC)
             .setAutoCancel(false)
             .setCategory(Notification.CATEGORY_CALL)
             .setOngoing(true)

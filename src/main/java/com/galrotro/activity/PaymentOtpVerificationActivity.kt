@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -82,7 +83,7 @@ class PaymentOtpVerificationActivity : HostActivity() {
         @TargetApi(21)
         fun styleWindow(activity: AppCompatActivity) {
             val window: Window = activity.getWindow()
-            window.addFlags(Integer.MIN_VALUE)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.setStatusBarColor(activity.getResources().getColor(ColorResources2.colorPrimaryDark))
             window.setNavigationBarColor(activity.getResources().getColor(ColorResources2.color_Black))
         }

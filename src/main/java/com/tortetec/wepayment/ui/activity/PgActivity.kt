@@ -12,6 +12,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
@@ -227,9 +228,9 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         val bundle = Bundle()
         bundle.putString("screen_name", "PgActivity")
         FirebaseAnalytics.getInstance(this).logEvent("screen_view", bundle)
-        // FLAG_SECURE (8192) for both mask and value keeps the payment screen out of screenshots,
+        // FLAG_SECURE for both mask and value keeps the payment screen out of screenshots,
         // screen recordings and the recents thumbnail.
-        window?.setFlags(8192, 8192)
+        window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         prepareScreen()
         setUpUI()
         setUpWinbackInfo(args)

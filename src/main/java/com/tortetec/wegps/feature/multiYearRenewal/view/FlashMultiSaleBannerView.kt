@@ -114,19 +114,17 @@ class FlashMultiSaleBannerView @JvmOverloads constructor(context: Context, attrs
                     ForegroundColorSpan(ColorCompat.getColor(context, ColorResources2.color_264744)), 2, 5,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                // 33 is the value of Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, the same flag used for
-                // the colour spans.
-                spannableString.setSpan(RelativeSizeSpan(.75f), 2, 5, 33)
+                spannableString.setSpan(RelativeSizeSpan(.75f), 2, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableString.setSpan(
                     ForegroundColorSpan(ColorCompat.getColor(context, ColorResources2.color_264744)), 10, 14,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                spannableString.setSpan(RelativeSizeSpan(.75f), 10, 14, 33)
+                spannableString.setSpan(RelativeSizeSpan(.75f), 10, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableString.setSpan(
                     ForegroundColorSpan(ColorCompat.getColor(context, ColorResources2.color_264744)), 19, 23,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                spannableString.setSpan(RelativeSizeSpan(.75f), 19, 23, 33)
+                spannableString.setSpan(RelativeSizeSpan(.75f), 19, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 mBinding.titleText.setText(spannableString, TextView.BufferType.SPANNABLE)
             }
 
