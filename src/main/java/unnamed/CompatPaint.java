@@ -33,7 +33,7 @@ public class CompatPaint extends Paint {
         // Out-of-range input is clamped first, so 300 becomes 255 instead of spilling past the top
         // byte.
         int clean = MiscUtils.clamp(a, 0, 255);
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Below API 30 the alpha is written into the top byte of the color
             int color = getColor();
             // For example, clean 0x80 with color 0xFF112233 gives 0x80112233, keeping RGB

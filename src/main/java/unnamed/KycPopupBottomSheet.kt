@@ -27,7 +27,7 @@ class KycPopupBottomSheet : BottomSheetDialogFragment() {
             setPadding(pad, pad, pad, pad)
             addView(TextView(context).apply { text = arguments?.getString(KEY_TITLE).orEmpty() })
             addView(TextView(context).apply {
-                text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(subtitle, Html.FROM_HTML_MODE_COMPACT)
+                text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(subtitle, Html.FROM_HTML_MODE_COMPACT)
                 else @Suppress("DEPRECATION") Html.fromHtml(subtitle)
             })
             addView(MaterialButton(context).apply {

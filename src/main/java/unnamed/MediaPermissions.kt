@@ -12,7 +12,7 @@ object MediaPermissions {
      * READ_EXTERNAL_STORAGE.
      */
     fun mediaImagesPermission(): String {
-        return if (android.os.Build.VERSION.SDK_INT >= 33) {
+        return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -24,7 +24,7 @@ object MediaPermissions {
      * hasMediaPermission ever uses at that level.
      */
     fun visualUserSelectedPermission(): String {
-        return if (android.os.Build.VERSION.SDK_INT >= 34) {
+        return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -38,11 +38,11 @@ object MediaPermissions {
     fun buildPermissionList(permissionMessage: String): ArrayList<PermissionItem> {
         val list = ArrayList<PermissionItem>()
         when {
-            android.os.Build.VERSION.SDK_INT >= 34 -> {
+            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
                 list.add(PermissionItem(visualUserSelectedPermission(), permissionMessage))
                 list.add(PermissionItem(mediaImagesPermission(), permissionMessage))
             }
-            android.os.Build.VERSION.SDK_INT == 33 -> {
+            android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.TIRAMISU -> {
                 list.add(PermissionItem(Manifest.permission.READ_MEDIA_IMAGES, permissionMessage))
             }
             else -> {

@@ -155,7 +155,7 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
         val key = PgFinalActivity.fastCheckoutDataKey()
         // On API 33 and above the typed getParcelable is used. Below that, the untyped call is
         // cast, and a value of any other type yields null.
-        val pgFastCheckoutData = if (Build.VERSION.SDK_INT >= 33) {
+        val pgFastCheckoutData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             fastCheckoutData.getParcelable(key, PgFastCheckoutData::class.java)
         } else {
             fastCheckoutData.getParcelable<Parcelable>(key) as? PgFastCheckoutData

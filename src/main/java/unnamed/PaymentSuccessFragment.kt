@@ -463,7 +463,7 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
      * fromHtml.
      */
     fun getSpannedText(input: String): Spanned {
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(input, Html.FROM_HTML_MODE_COMPACT)
         } else {
             Html.fromHtml(input)

@@ -13,7 +13,7 @@ object PgIntentHandler {
         val bundle = intent?.extras ?: return null
         // API 33 added the typed getParcelable overload; older releases use the untyped call, and
         // the safe cast yields null on a mismatched type.
-        val orderDetails = if (Build.VERSION.SDK_INT >= 33) {
+        val orderDetails = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(ExtraKeys.orderDetailsKey.value(), PaymentOrderDetails::class.java)
         } else {
             bundle.getParcelable<Parcelable>(ExtraKeys.orderDetailsKey.value()) as? PaymentOrderDetails

@@ -14,7 +14,7 @@ import android.view.PointerIcon;
 
     // Pointer icons exist only from API 24; older versions get an empty wrapper
     public static PointerIconCompat getSystemIcon(Context context, int type) {
-        return Build.VERSION.SDK_INT >= 24 ? new PointerIconCompat(PointerIconCompat.PointerIconApi24.getSystemPointerIcon(context, type)) : new PointerIconCompat((PointerIcon)null);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new PointerIconCompat(PointerIconCompat.PointerIconApi24.getSystemPointerIcon(context, type)) : new PointerIconCompat((PointerIcon)null);
     }
 
     private PointerIconCompat(PointerIcon pointerIcon) {

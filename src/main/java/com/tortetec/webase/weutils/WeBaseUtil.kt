@@ -260,7 +260,7 @@ class WeBaseUtil {
         @JvmStatic
         fun canUseFullScreenIntent(context: Context?): Boolean {
             if (context == null) return false
-            if (Build.VERSION.SDK_INT < 34) return true
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) return true
             return (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).canUseFullScreenIntent()
         }
 

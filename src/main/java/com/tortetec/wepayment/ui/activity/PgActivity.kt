@@ -326,7 +326,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             val tvStatusMsg = inflated.findViewById<TextView>(PaymentIds.tvStatusMsg)
             // API 24+ uses the framework call with flags 63. Older devices use HtmlCompat, with a
             // blank string in place of a null title.
-            tvStatusMsg.text = if (Build.VERSION.SDK_INT >= 24) {
+            tvStatusMsg.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(winback.winbackTitle ?: Constants.BLANK, 63)
             } else {
                 HtmlCompat.fromHtml(winback.winbackTitle ?: Constants.BLANK, 0)

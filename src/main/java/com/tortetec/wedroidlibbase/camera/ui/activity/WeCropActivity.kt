@@ -27,7 +27,7 @@ class WeCropActivity : AppCompatActivity() {
             adjustViewBounds = true
             sourceUri?.let { setImageURI(it) }
             if (intent.getBooleanExtra(EXTRA_BLURRED, false)) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     setRenderEffect(android.graphics.RenderEffect.createBlurEffect(12f, 12f, android.graphics.Shader.TileMode.CLAMP))
                 } else {
                     alpha = 0.5f
