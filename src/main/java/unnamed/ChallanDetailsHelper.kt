@@ -41,7 +41,7 @@ class ChallanDetailsHelper(fragment: ChallanDetailsFragment?) {
                     // returns.
                     WeLangUtil.fetchStringById(DocStrings.com_pending_challan_with_red) {
                         binding.tvPDChallan.text =
-                            androidx.core.text.HtmlCompat.fromHtml(String.format(it, total.toString()), 0)
+                            androidx.core.text.HtmlCompat.fromHtml(String.format(it, total.toString()), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
                     }
                 }
 

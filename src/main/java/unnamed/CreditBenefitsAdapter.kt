@@ -32,7 +32,7 @@ class CreditBenefitsAdapter(private val mList: List<CreditInfoBenefits>) :
             ImageCaching(it).fromUrl(ItemsViewModel.image).dontTransition().into(holder.imageView)
         }
         // A null heading clears the text. Flag 0 is the legacy HTML parsing mode.
-        holder.textView.text = ItemsViewModel.heading?.let { HtmlCompat.fromHtml(it, 0) }
+        holder.textView.text = ItemsViewModel.heading?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
     }
 
     override fun getItemCount(): Int {

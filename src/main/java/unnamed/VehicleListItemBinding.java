@@ -231,7 +231,7 @@ public class VehicleListItemBinding extends VehicleListItemBindingBase implement
             int challanCount = ViewDataBinding.safeUnbox(pendingChallans);
             TextBindingAdapter2.setFormattedText(tvDocumentExpire, DocumentStrings.com_doc_expired, word -> expiredCount + " " + word);
             WeLangUtil.fetchStringById(DocStrings.com_pending_challan_with_red, word -> {
-                tvPendingChallan.setText(androidx.core.text.HtmlCompat.fromHtml(String.format(word, challanCount), 0));
+                tvPendingChallan.setText(androidx.core.text.HtmlCompat.fromHtml(String.format(word, challanCount), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
                 return kotlin.Unit.INSTANCE;
             });
 

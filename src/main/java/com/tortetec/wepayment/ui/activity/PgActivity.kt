@@ -324,12 +324,12 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         binding.winbackStub.setOnInflateListener { _, inflated ->
             val tvViewVehicles = inflated.findViewById<TextView>(PaymentIds.tvViewVehicles)
             val tvStatusMsg = inflated.findViewById<TextView>(PaymentIds.tvStatusMsg)
-            // API 24+ uses the framework call with flags 63. Older devices use HtmlCompat, with a
+            // API 24+ uses the framework call in compact mode. Older devices use HtmlCompat, with a
             // blank string in place of a null title.
             tvStatusMsg.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Html.fromHtml(winback.winbackTitle ?: Constants.BLANK, 63)
+                Html.fromHtml(winback.winbackTitle ?: Constants.BLANK, Html.FROM_HTML_MODE_COMPACT)
             } else {
-                HtmlCompat.fromHtml(winback.winbackTitle ?: Constants.BLANK, 0)
+                HtmlCompat.fromHtml(winback.winbackTitle ?: Constants.BLANK, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             val vehicleAmountList = txnDetail(txnDetails)
             viewModel.setVehiclesAmountMap(winback.vehiclesAmountMap)
