@@ -56,7 +56,6 @@ object BrowserAppFinder {
         val sortedList =
             findBrowserActivities(AppContextHolder.instance().appContext())?.map { toBrowserInfo(it) }
                 ?.sortedWith(RankComparator())
-        val list = ListUtils.orEmptyList(sortedList)
-        return list
+        return ListUtils.orEmptyList(sortedList)
     }
 }

@@ -95,8 +95,7 @@ object DrawableFactory {
     @JvmStatic
     fun createSquareDrawable(context: Context, backGroundColor: Int, size: Int): GradientDrawable {
         // Passing the same value for width and height gives a circle.
-        val drawable = createOvalDrawable(context, backGroundColor, size, size)
-        return drawable
+        return createOvalDrawable(context, backGroundColor, size, size)
     }
 
     /**
@@ -162,8 +161,7 @@ object DrawableFactory {
         backGroundColor: Int
     ): GradientDrawable {
         // Relies on the default radius of createDiagonalRoundedDrawable, which is 6.
-        val drawable = createDiagonalRoundedDrawable(context, backGroundColor)
-        return drawable
+        return createDiagonalRoundedDrawable(context, backGroundColor)
     }
 
     /**
@@ -307,8 +305,7 @@ object DrawableFactory {
                 canvas.drawPath(path, paint)
             }
         }
-        val shapeDrawable = ShapeDrawable(shape)
-        return shapeDrawable
+        return ShapeDrawable(shape)
     }
 
     /**
@@ -347,8 +344,7 @@ object DrawableFactory {
         backGroundColor: Int
     ): GradientDrawable {
         // Relies on the default radius of 6.
-        val drawable = createBottomRoundedColorDrawable(context, backGroundColor)
-        return drawable
+        return createBottomRoundedColorDrawable(context, backGroundColor)
     }
 
     /**
@@ -397,8 +393,7 @@ object DrawableFactory {
         backGroundColor: Int
     ): GradientDrawable {
         // Relies on the default top radius of 16.
-        val drawable = createTopRoundedDrawable(context, backGroundColor)
-        return drawable
+        return createTopRoundedDrawable(context, backGroundColor)
     }
 
     @JvmStatic
@@ -519,8 +514,7 @@ object DrawableFactory {
      */
     @JvmStatic
     fun createRoundedDrawableDefaultRadius(context: Context, backGroundColor: Int): GradientDrawable {
-        val drawable = createRoundedDrawable(context, backGroundColor)
-        return drawable
+        return createRoundedDrawable(context, backGroundColor)
     }
 
     /**
@@ -557,8 +551,7 @@ object DrawableFactory {
         backGroundColor: Int,
         strokeColor: Int
     ): GradientDrawable {
-        val drawable = createRoundedStrokedDrawable(context, backGroundColor, strokeColor)
-        return drawable
+        return createRoundedStrokedDrawable(context, backGroundColor, strokeColor)
     }
 
     @JvmStatic
@@ -568,8 +561,7 @@ object DrawableFactory {
         strokeColor: Int,
         radius: Int
     ): GradientDrawable {
-        val drawable = createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius)
-        return drawable
+        return createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius)
     }
 
     @JvmStatic
@@ -639,8 +631,7 @@ object DrawableFactory {
      */
     @JvmStatic
     fun createDashedOvalDefault(context: Context, backGroundColor: Int): GradientDrawable {
-        val drawable = createDashedOvalDrawable(context, backGroundColor)
-        return drawable
+        return createDashedOvalDrawable(context, backGroundColor)
     }
 
     @JvmStatic
@@ -650,8 +641,7 @@ object DrawableFactory {
         dashWidth: Int
     ): GradientDrawable {
         // Only the dash length changes. The gap stays at its default of 10.
-        val drawable = createDashedOvalDrawable(context, backGroundColor, dashWidth = dashWidth)
-        return drawable
+        return createDashedOvalDrawable(context, backGroundColor, dashWidth = dashWidth)
     }
 
     /**

@@ -40,8 +40,7 @@ class FilteredListAdapter(
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = super.getView(position, convertView, parent)
-        return view
+        return super.getView(position, convertView, parent)
     }
 
     private inner class ValuesFilter : Filter() {

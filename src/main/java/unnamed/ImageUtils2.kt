@@ -539,8 +539,7 @@ class ImageUtils2 {
             // Each axis scales independently, so aspect ratio is not kept. Example: 1000x500 to
             // 500x500 uses factors 0.5 and 1.0.
             matrix.postScale(outWidth.toFloat() / width, outHeight.toFloat() / height)
-            val processedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
-            return processedBitmap
+            return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
         }
 
         /**

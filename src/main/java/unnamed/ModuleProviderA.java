@@ -9,14 +9,12 @@ public final class ModuleProviderA implements Provider
    */
   public static BaseViewModel3 provideSingleton(FragmentViewModelProvider paramFragmentViewModelProvider)
   {
-    BaseViewModel3 localBaseViewModel3 = Preconditions.checkNotNullProvides(paramFragmentViewModelProvider.getBaseViewModel());
-    return localBaseViewModel3;
+    return Preconditions.checkNotNullProvides(paramFragmentViewModelProvider.getBaseViewModel());
   }
   
   @Override
   public BaseViewModel3 get()
   {
-    BaseViewModel3 localBaseViewModel3 = provideSingleton(this.module);
-    return localBaseViewModel3;
+    return provideSingleton(this.module);
   }
 }

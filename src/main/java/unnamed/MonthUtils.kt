@@ -113,8 +113,7 @@ open class MonthUtils {
         fun parseDateTime(date: String?): Long {
             try {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val epoch = sdf.parse(date).time / 1000
-                return epoch
+                return sdf.parse(date).time / 1000
             } catch (e: Exception) {
                 e.printStackTrace()
                 return 0

@@ -88,8 +88,7 @@ class ReportBottomSheetFragment :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     private fun submitReportList(bottomSheetData: BottomSheetData?) {
