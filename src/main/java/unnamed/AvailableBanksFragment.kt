@@ -10,7 +10,7 @@ import com.galrotro.weftag.network.FtagApiInterface
 class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTagViewModel>(), AvailableBankAdapter.BankClickListener {
 
     private lateinit var mListener: OnBankPickedListener
-    private lateinit var compositeDisposable: ul1
+    private lateinit var compositeDisposable: CompositeSubscription
     private var vpaPrefix: String? = null
 
 
@@ -81,7 +81,7 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
         if (::compositeDisposable.isInitialized) {
             compositeDisposable.dispose()
         }
-        compositeDisposable = ul1()
+        compositeDisposable = CompositeSubscription()
         binding.recyclerView.setVisibility(View.GONE)
         binding.progressBar.setVisibility(View.GONE)
 

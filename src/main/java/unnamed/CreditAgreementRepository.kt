@@ -70,7 +70,7 @@ class CreditAgreementRepository : CreditRepository {
     override fun verifyOtp(
         displayId: String?,
         otp: String,
-        compositeDisposable: ul1
+        compositeDisposable: CompositeSubscription
     ) {
         // Validate input parameters before starting network call
         if (NumberFormatter.converter.isEmpty(displayId) ||
@@ -131,7 +131,7 @@ class CreditAgreementRepository : CreditRepository {
 
     fun submitOnBoarding(
         data: WeakHashMap<String, Any>,
-        compositeDisposable: ul1
+        compositeDisposable: CompositeSubscription
     ) {
         // Unlike the OTP calls, the map is sent without any check, so an empty map still produces
         // a network request.
@@ -176,7 +176,7 @@ class CreditAgreementRepository : CreditRepository {
      * Posts loading, then exactly one success or error for the agreement in the requested
      * language.
      */
-    fun fetchCreditAgreement(compositeDisposable: ul1, lang: String) {
+    fun fetchCreditAgreement(compositeDisposable: CompositeSubscription, lang: String) {
         agreementMLD.n(Resource.FACTORY.loading(null))
 
         val disposable = client.getCreditAgreementData(lang)
@@ -216,7 +216,7 @@ class CreditAgreementRepository : CreditRepository {
      * value they last had.
      */
     fun fetchCreditOnBoardingData(
-        compositeDisposable: ul1,
+        compositeDisposable: CompositeSubscription,
         planType: String
     ) {
 
@@ -239,7 +239,7 @@ class CreditAgreementRepository : CreditRepository {
         compositeDisposable.b(disposable)
     }
 
-    fun fetchSupportedLanguages(compositeDisposable: ul1) {
+    fun fetchSupportedLanguages(compositeDisposable: CompositeSubscription) {
         supportedLanguageMLD.n(Resource.FACTORY.loading(null))
 
         val disposable = client.getAllCreditLanguages()
@@ -275,7 +275,7 @@ class CreditAgreementRepository : CreditRepository {
     /**
      * Same guard as verifyOtp: an empty display id posts the generic error and skips the request.
      */
-    fun generateOtp(displayId: String?, compositeDisposable: ul1) {
+    fun generateOtp(displayId: String?, compositeDisposable: CompositeSubscription) {
         if (NumberFormatter.converter.isEmpty(displayId)) {
             WeLangUtil.fetchStringById(R.string.some_error_occured) {
                 generateOtpMLD.n(

@@ -14,7 +14,7 @@ interface CreditRepaymentRepository {
      * Method to retrieve the wallet details of the user.
      * @param compositeDisposable Container to store the disposable.
      */
-    fun refreshBalance(compositeDisposable: ul1)
+    fun refreshBalance(compositeDisposable: CompositeSubscription)
 
 
     /**
@@ -22,14 +22,14 @@ interface CreditRepaymentRepository {
      * @param compositeDisposable Container to store the disposable.
      * @param pid type Int Id of Paymentinfo
      */
-    fun fetchPaymentInfo(compositeDisposable: ul1, pid: Int)
+    fun fetchPaymentInfo(compositeDisposable: CompositeSubscription, pid: Int)
 
 
     /**
      * Initiates the api call to fetch the details of the given transaction
      * @param compositeDisposable Container to store the disposable.
      */
-    fun fetchTransactionDetails(compositeDisposable: ul1, transactionCode: String)
+    fun fetchTransactionDetails(compositeDisposable: CompositeSubscription, transactionCode: String)
 
 
     /**
@@ -37,21 +37,21 @@ interface CreditRepaymentRepository {
      * @param compositeDisposable Container to store the disposable.
      * @param wTxn of Type String contains txn id of credit
      */
-    fun fetchWalletTransaction(compositeDisposable: ul1, wTxn: String)
+    fun fetchWalletTransaction(compositeDisposable: CompositeSubscription, wTxn: String)
 
     /**
      * Each call takes the container that holds its subscriptions, so the caller's container
      * controls what is cancelled or cleared. Fetch methods return nothing. Their results arrive
      * through the LiveData properties below, wrapped in Resource4.
      */
-    fun cancelRequests(compositeDisposable: ul1)
+    fun cancelRequests(compositeDisposable: CompositeSubscription)
 
 
     /**
      * Disposes all the disposable in the container
      * @param compositeDisposable Container holding the disposables.
      */
-    fun clearDisposables(compositeDisposable: ul1)
+    fun clearDisposables(compositeDisposable: CompositeSubscription)
 
 
     /**

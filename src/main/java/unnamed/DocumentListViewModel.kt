@@ -17,7 +17,7 @@ class DocumentListViewModel : ViewModel() {
         override fun invoke(): RetrofitApiClient = RetrofitApiClient.getInstance()
     }
 
-    private val compositeDisposable: ul1?
+    private val compositeDisposable: CompositeSubscription?
     private var disposable: Disposable?
     private val mRepository: RetrofitApiClient by lazy(RepositoryProvider)
     private var documentsList: ArrayList<Document>
@@ -76,7 +76,7 @@ class DocumentListViewModel : ViewModel() {
         pageSize = 10
         totalPages = 0
         disposable = null
-        compositeDisposable = ul1()
+        compositeDisposable = CompositeSubscription()
     }
 
     fun loadDocuments() {

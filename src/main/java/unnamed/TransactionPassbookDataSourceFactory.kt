@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 class TransactionPassbookDataSourceFactory(
     private val userToken: String,
     private val pageSize: Int,
-    private val compositeDisposable: ul1
+    private val compositeDisposable: CompositeSubscription
 ) : PagingSource4.Factory<Int, Any>() {
 
     val mutableDataSource = BooleanState<WalletTransactionDataSource>()

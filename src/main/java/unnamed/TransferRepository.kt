@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 class TransferRepository(private val dataSource: TransferDataSource) : TransferRepositoryContract {
 
   override fun initiateTransfer(
-    compositeDisposable: ul1,
+    compositeDisposable: CompositeSubscription,
     fromVeh: String,
     toVeh:
     String, eId: Long, amt: Double
@@ -23,12 +23,12 @@ class TransferRepository(private val dataSource: TransferDataSource) : TransferR
     return dataSource.observeStatus()
   }
 
-  override fun cancelTransfer(compositeDisposable: ul1, eId: Long) {
+  override fun cancelTransfer(compositeDisposable: CompositeSubscription, eId: Long) {
     dataSource.cancelTransfer(eId)
   }
 
   override fun confirmTransfer(
-    compositeDisposable: ul1,
+    compositeDisposable: CompositeSubscription,
     otp: String,
     fromVeh: String,
     toVeh: String,

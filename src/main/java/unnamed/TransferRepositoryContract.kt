@@ -7,11 +7,11 @@ import androidx.lifecycle.LiveData
  * OTP, or cancel it. Results arrive through the observe* streams, not as return values.
  */
 interface TransferRepositoryContract {
-    fun initiateTransfer(compositeDisposable: ul1, fromVeh: String, toVeh: String, eId: Long, amt: Double)
+    fun initiateTransfer(compositeDisposable: CompositeSubscription, fromVeh: String, toVeh: String, eId: Long, amt: Double)
 
-    fun confirmTransfer(compositeDisposable: ul1, otp: String, fromVeh: String, toVeh: String, eId: Long, amt: Double)
+    fun confirmTransfer(compositeDisposable: CompositeSubscription, otp: String, fromVeh: String, toVeh: String, eId: Long, amt: Double)
 
-    fun cancelTransfer(compositeDisposable: ul1, eId: Long)
+    fun cancelTransfer(compositeDisposable: CompositeSubscription, eId: Long)
 
     fun observeStatus(): LiveData<Outcome<Boolean>>
 

@@ -26,14 +26,14 @@ class CommonRepository(
         return remoteDataSource.redirectToAgreement
     }
 
-    override fun loadConsentForm(compositeDisposable:ul1) {
+    override fun loadConsentForm(compositeDisposable:CompositeSubscription) {
         remoteDataSource.loadConsentForm(compositeDisposable)
     }
 
     /**
      * Consent submission is forwarded to submitCreditLogs with the same disposable and params.
      */
-    override fun submitConsent(compositeDisposable:ul1,params:WeakHashMap<String,Any>) {
+    override fun submitConsent(compositeDisposable:CompositeSubscription,params:WeakHashMap<String,Any>) {
         remoteDataSource.submitCreditLogs(compositeDisposable,params)
     }
 
@@ -49,7 +49,7 @@ class CommonRepository(
         return remoteDataSource.redirectToKycUi
     }
 
-    override fun loadConsentFormData(compositeDisposable:ul1,languageSelected:String) {
+    override fun loadConsentFormData(compositeDisposable:CompositeSubscription,languageSelected:String) {
         remoteDataSource.loadConsentFormData(compositeDisposable,languageSelected)
     }
 

@@ -39,13 +39,13 @@ import unnamed.RetrofitProvider3
 import unnamed.TrackingNames
 import unnamed.WeNotificationBuilder
 import unnamed.ar
-import unnamed.ul1
+import unnamed.CompositeSubscription
 import unnamed.v43
 import unnamed.w9b
 
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
 class WeNotificationService : BaseFcmService() {
-    private val compositeDisposable = ul1()
+    private val compositeDisposable = CompositeSubscription()
 
     /**
      * The foreground event is sent only while the app is in the foreground, and the receive event

@@ -24,13 +24,13 @@ import unnamed.StringRes
 import unnamed.TextBindingAdapter
 import unnamed.WeLangUtil
 import unnamed.ar
-import unnamed.ul1
+import unnamed.CompositeSubscription
 import unnamed.v43
 import io.reactivex.Observable
 import unnamed.w9b
 
 class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
-    private val compositeDisposable by lazy { ul1() }
+    private val compositeDisposable by lazy { CompositeSubscription() }
     private val REMOVE_FLASH_SALE_TIME by lazy {
         "remove_flash_sale_time"
     }

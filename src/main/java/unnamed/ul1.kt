@@ -1,4 +1,0 @@
-package unnamed
-
-/** Short name of [CompositeSubscription], the holder of a screen's or service's subscriptions. */
-typealias ul1 = CompositeSubscription
