@@ -59,7 +59,7 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
                     .subscribeWith(BanksSubscriber())
 
             // Keeping the subscription lets onDestroy end it when the fragment is destroyed.
-            compositeDisposable.b(o)
+            compositeDisposable.add(o)
         } else {
             // When offline, only a toast appears; the list and progress bar stay hidden as
             // initViews left them, and nothing retries.

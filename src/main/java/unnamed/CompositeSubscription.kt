@@ -14,9 +14,6 @@ open class CompositeSubscription : Disposable {
     /** Keeps [disposable]; false (and disposed at once) when this holder is already disposed. */
     fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    /** Same as [add]. */
-    fun b(disposable: Disposable): Boolean = add(disposable)
-
     /** Disposes every held subscription but stays usable. */
     fun clear() = disposables.clear()
 

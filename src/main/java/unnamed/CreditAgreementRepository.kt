@@ -126,7 +126,7 @@ class CreditAgreementRepository : CreditRepository {
         })
         // Handing the subscription to the caller's container lets the caller cancel it; results
         // arriving after disposal are not posted.
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun submitOnBoarding(
@@ -165,7 +165,7 @@ class CreditAgreementRepository : CreditRepository {
                 }
             }
         })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun getSubmitOnBoardingData(): LiveData<Resource<WeCommonModel>> {
@@ -208,7 +208,7 @@ class CreditAgreementRepository : CreditRepository {
                     }
                 }
             })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**
@@ -236,7 +236,7 @@ class CreditAgreementRepository : CreditRepository {
                 override fun onError(t: Throwable) {
                 }
             })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun fetchSupportedLanguages(compositeDisposable: CompositeSubscription) {
@@ -261,7 +261,7 @@ class CreditAgreementRepository : CreditRepository {
                     })
                 }
             })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun getSupportedLanguagesData(): LiveData<Resource<ArrayList<String>>> {
@@ -319,7 +319,7 @@ class CreditAgreementRepository : CreditRepository {
                 }
             }
         })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun getGenerateOtpData(): LiveData<Resource<WeCommonModel>> {

@@ -125,7 +125,7 @@ class DocumentListViewModel : ViewModel() {
                 }
             })
         // Registered so onCleared disposes a request still in flight.
-        compositeDisposable?.b(disposable as DisposableObserver<DocOverview>)
+        compositeDisposable?.add(disposable as DisposableObserver<DocOverview>)
     }
 
     override fun onCleared() {

@@ -93,7 +93,7 @@ public class RedirectViewModel extends ViewModel {
                     }
 
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public LiveData<String> getExternalWebUrl() {
@@ -175,7 +175,7 @@ public class RedirectViewModel extends ViewModel {
 
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     // Members DeepLinkRedirector reads: the internal url is dispatched as a redirect, the

@@ -234,7 +234,7 @@ class WeNotificationService : BaseFcmService() {
                 }
             })
         // The subscription is kept in compositeDisposable with the others from this service.
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun saveNotificationToCache(

@@ -104,7 +104,7 @@ class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayo
                 }
             })
         countdownDisposable = disposable
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun clearDisposables() {
