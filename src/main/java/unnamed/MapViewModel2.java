@@ -959,7 +959,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
         io.reactivex.disposables.Disposable idleVehiclesDisposable = mVehicleSearchRepository.getFilteredVehicles(search, "", 0,10, sort)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
-                .subscribeWith(new v43<IdleVehicleResponse>() {
+                .subscribeWith(new ApiObserver<IdleVehicleResponse>() {
                     @Override
                     public void onNext(IdleVehicleResponse response) {
                         mProgress.n(false);

@@ -40,7 +40,7 @@ import unnamed.TrackingNames
 import unnamed.WeNotificationBuilder
 import unnamed.ar
 import unnamed.CompositeSubscription
-import unnamed.v43
+import unnamed.ApiObserver
 import unnamed.w9b
 
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
@@ -223,7 +223,7 @@ class WeNotificationService : BaseFcmService() {
 
         val disposable = observable.subscribeOn(w9b.c())
             .observeOn(ar.a())
-            .subscribeWith(object : v43<Objects>() {
+            .subscribeWith(object : ApiObserver<Objects>() {
                 override fun onNext(t: Objects) {
                 }
 

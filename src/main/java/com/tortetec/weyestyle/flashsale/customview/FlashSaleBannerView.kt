@@ -25,7 +25,7 @@ import unnamed.TextBindingAdapter
 import unnamed.WeLangUtil
 import unnamed.ar
 import unnamed.CompositeSubscription
-import unnamed.v43
+import unnamed.ApiObserver
 import io.reactivex.Observable
 import unnamed.w9b
 
@@ -36,7 +36,7 @@ class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayo
     }
     private var mFlashSellBannerView: FlashSaleBannerBinding? = null
     private var flashSaleInterval = 0L
-    private var countdownDisposable: v43<Long>? = null
+    private var countdownDisposable: ApiObserver<Long>? = null
 
     init {
         inflateLayout(context)
@@ -85,7 +85,7 @@ class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayo
             .repeat(flashSaleInterval)
             .subscribeOn(w9b.c())
             .observeOn(ar.a())
-            .subscribeWith(object : v43<Long>() {
+            .subscribeWith(object : ApiObserver<Long>() {
                 override fun onNext(aLong: Long) {
                     mFlashSellBannerView?.offerMessageText?.let { TextBindingAdapter.setStringResource(it, StringRes.offer_ends_in) }
                     mFlashSellBannerView?.offerDurationText?.text = getFlashSaleTimerStyled()
