@@ -5,5 +5,5 @@ package unnamed
  */
 open class ApiStatusHolder<U>(
         override var api: Class<U>,
-        override val downStatus: ea8<Boolean>
+        override val downStatus: BooleanState<Boolean>
 ): RetrofitServiceHolder<U>(api, downStatus)

@@ -5,6 +5,6 @@ internal class BbpsVehicleNumberResult(private val pthis: FastagFragmentViewMode
     override fun invoke(it: ApiState.ApiError) {
         pthis.handleUpdateResult(it)
         // externalVehicleFetch gets null only after handleUpdateResult has seen the error.
-        pthis.externalVehicleFetch.n(null)
+        pthis.externalVehicleFetch.postValue(null)
     }
 }

@@ -8,6 +8,6 @@ internal class BottomSheetSeenResult(private val pthis: FastagFragmentViewModel)
      */
     override fun invoke(it: ApiState.ApiError) {
         pthis.handleUpdateResult(it)
-        pthis.genericBottomSheetSeen.n(null)
+        pthis.genericBottomSheetSeen.postValue(null)
     }
 }

@@ -11,12 +11,12 @@ import java.util.WeakHashMap
 class CreditAgreementRepository : CreditRepository {
 
     private val client: CreditApiInterface = ApiClientProvider.retrofit.create(CreditApiInterface::class.java)
-    private val agreementMLD: ea8<Resource<CreditAgreement>> = ea8()
-    private val generateOtpMLD: ea8<Resource<WeCommonModel>> = ea8()
-    private val verifyOtpMLD: ea8<Resource<WeCommonModel>> = ea8()
-    private val submitOnBoardingMLD: ea8<Resource<WeCommonModel>> = ea8()
-    private val supportedLanguageMLD: ea8<Resource<ArrayList<String>>> = ea8()
-    private val creditOnBoardingDataMLD: ea8<ApiResult<CreditOnBoardingData>> = ea8()
+    private val agreementMLD: BooleanState<Resource<CreditAgreement>> = BooleanState()
+    private val generateOtpMLD: BooleanState<Resource<WeCommonModel>> = BooleanState()
+    private val verifyOtpMLD: BooleanState<Resource<WeCommonModel>> = BooleanState()
+    private val submitOnBoardingMLD: BooleanState<Resource<WeCommonModel>> = BooleanState()
+    private val supportedLanguageMLD: BooleanState<Resource<ArrayList<String>>> = BooleanState()
+    private val creditOnBoardingDataMLD: BooleanState<ApiResult<CreditOnBoardingData>> = BooleanState()
 
     fun getAgreementLiveData(): LiveData<Resource<CreditAgreement>> {
         return agreementMLD
@@ -79,7 +79,7 @@ class CreditAgreementRepository : CreditRepository {
             // The error text is fetched asynchronously by string id, so the error reaches
             // observers only when that lookup calls back.
             WeLangUtil.fetchStringById(R.string.some_error_occured) {
-                verifyOtpMLD.n(
+                verifyOtpMLD.postValue(
                     Resource.FACTORY.error(
                         it,
                         null,
@@ -91,7 +91,7 @@ class CreditAgreementRepository : CreditRepository {
         }
         // Loading is posted before subscribing so observers see it ahead of any result or error
         // from this call.
-        verifyOtpMLD.n(Resource.FACTORY.loading(null))
+        verifyOtpMLD.postValue(Resource.FACTORY.loading(null))
 
         val disposable = client.creditAgreementVerifyOtp(displayId.orEmpty(), otp)
             .subscribeOn(w9b.c())
@@ -108,7 +108,7 @@ class CreditAgreementRepository : CreditRepository {
                 // IOException is treated as a connectivity failure with a fixed English message;
                 // every other error uses the localized generic message.
                 if (t is IOException) {
-                    verifyOtpMLD.n(
+                    verifyOtpMLD.postValue(
                         Resource.FACTORY.error(
                             "Please check internet connection",
                             null,
@@ -117,7 +117,7 @@ class CreditAgreementRepository : CreditRepository {
                     )
                 } else {
                     WeLangUtil.fetchStringById(R.string.some_error_occured) {
-                        verifyOtpMLD.n(
+                        verifyOtpMLD.postValue(
                             Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
                         )
                     }
@@ -135,7 +135,7 @@ class CreditAgreementRepository : CreditRepository {
     ) {
         // Unlike the OTP calls, the map is sent without any check, so an empty map still produces
         // a network request.
-        submitOnBoardingMLD.n(Resource.FACTORY.loading(null))
+        submitOnBoardingMLD.postValue(Resource.FACTORY.loading(null))
         val disposable = client.creditAgreementOnBoarding(data)
             .subscribeOn(w9b.c())
         .observeOn(w9b.c())
@@ -149,7 +149,7 @@ class CreditAgreementRepository : CreditRepository {
 
             override fun onError(t: Throwable) {
                 if (t is IOException) {
-                    submitOnBoardingMLD.n(
+                    submitOnBoardingMLD.postValue(
                         Resource.FACTORY.error(
                             "Please check internet connection",
                             null,
@@ -158,7 +158,7 @@ class CreditAgreementRepository : CreditRepository {
                     )
                 } else {
                     WeLangUtil.fetchStringById(R.string.some_error_occured) {
-                        submitOnBoardingMLD.n(
+                        submitOnBoardingMLD.postValue(
                             Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
                         )
                     }
@@ -177,7 +177,7 @@ class CreditAgreementRepository : CreditRepository {
      * language.
      */
     fun fetchCreditAgreement(compositeDisposable: CompositeSubscription, lang: String) {
-        agreementMLD.n(Resource.FACTORY.loading(null))
+        agreementMLD.postValue(Resource.FACTORY.loading(null))
 
         val disposable = client.getCreditAgreementData(lang)
             .subscribeOn(w9b.c())
@@ -192,7 +192,7 @@ class CreditAgreementRepository : CreditRepository {
 
                 override fun onError(t: Throwable) {
                     if (t is IOException) {
-                        agreementMLD.n(
+                        agreementMLD.postValue(
                             Resource.FACTORY.error(
                                 "Please check internet connection",
                                 null,
@@ -201,7 +201,7 @@ class CreditAgreementRepository : CreditRepository {
                         )
                     } else {
                         WeLangUtil.fetchStringById(R.string.some_error_occured) {
-                            agreementMLD.n(
+                            agreementMLD.postValue(
                                 Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
                             )
                         }
@@ -227,7 +227,7 @@ class CreditAgreementRepository : CreditRepository {
                 override fun onNext(model: ApiResult<CreditOnBoardingData>) {
                     // The API result is passed through unchanged; success or failure inside it is
                     // left to observers to inspect.
-                    creditOnBoardingDataMLD.n(model)
+                    creditOnBoardingDataMLD.postValue(model)
                 }
 
                 override fun onComplete() {
@@ -240,7 +240,7 @@ class CreditAgreementRepository : CreditRepository {
     }
 
     fun fetchSupportedLanguages(compositeDisposable: CompositeSubscription) {
-        supportedLanguageMLD.n(Resource.FACTORY.loading(null))
+        supportedLanguageMLD.postValue(Resource.FACTORY.loading(null))
 
         val disposable = client.getAllCreditLanguages()
             .subscribeOn(w9b.c())
@@ -257,7 +257,7 @@ class CreditAgreementRepository : CreditRepository {
                     // Both error kinds go through the string lookup here, so even the connectivity
                     // message is delivered only after it completes.
                     reportLanguagesError(t = t, block = {
-                        supportedLanguageMLD.n(it)
+                        supportedLanguageMLD.postValue(it)
                     })
                 }
             })
@@ -278,7 +278,7 @@ class CreditAgreementRepository : CreditRepository {
     fun generateOtp(displayId: String?, compositeDisposable: CompositeSubscription) {
         if (NumberFormatter.converter.isEmpty(displayId)) {
             WeLangUtil.fetchStringById(R.string.some_error_occured) {
-                generateOtpMLD.n(
+                generateOtpMLD.postValue(
                     Resource.FACTORY.error(
                         it,
                         null,
@@ -288,7 +288,7 @@ class CreditAgreementRepository : CreditRepository {
             }
             return
         }
-        generateOtpMLD.n(Resource.FACTORY.loading(null))
+        generateOtpMLD.postValue(Resource.FACTORY.loading(null))
 
         val disposable = client.creditAgreementSendOtp(displayId.orEmpty())
             .subscribeOn(w9b.c())
@@ -303,7 +303,7 @@ class CreditAgreementRepository : CreditRepository {
 
             override fun onError(t: Throwable) {
                 if (t is IOException) {
-                    generateOtpMLD.n(
+                    generateOtpMLD.postValue(
                         Resource.FACTORY.error(
                             "Please check internet connection",
                             null,
@@ -312,7 +312,7 @@ class CreditAgreementRepository : CreditRepository {
                     )
                 } else {
                     WeLangUtil.fetchStringById(R.string.some_error_occured) {
-                        generateOtpMLD.n(
+                        generateOtpMLD.postValue(
                             Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
                         )
                     }
@@ -350,14 +350,14 @@ class CreditAgreementRepository : CreditRepository {
     private fun handleGenerateOtpResponse(model: WeCommonModel) {
         if (model.success != null) {
             if (model.success!!) {
-                generateOtpMLD.n(
+                generateOtpMLD.postValue(
                     Resource.FACTORY.success(
                         model
                     )
                 )
             } else {
                 if (!NumberFormatter.converter.isEmpty(model.message)) {
-                    generateOtpMLD.n(
+                    generateOtpMLD.postValue(
                         Resource.FACTORY.error(
                             model.message!!,
                             null,
@@ -365,7 +365,7 @@ class CreditAgreementRepository : CreditRepository {
                         )
                     )
                 } else {
-                    generateOtpMLD.n(
+                    generateOtpMLD.postValue(
                         Resource.FACTORY.error(
                             "",
                             null,
@@ -375,7 +375,7 @@ class CreditAgreementRepository : CreditRepository {
                 }
             }
         } else {
-            generateOtpMLD.n(
+            generateOtpMLD.postValue(
                 Resource.FACTORY.error(
                     "",
                     null,
@@ -390,10 +390,10 @@ class CreditAgreementRepository : CreditRepository {
             // Success also needs data; a true flag with null data falls into the message branch,
             // where a null message gives an unknown empty error.
             if (model.success!! && model.data != null) {
-                agreementMLD.n(Resource.FACTORY.success(model.data))
+                agreementMLD.postValue(Resource.FACTORY.success(model.data))
             } else {
                 if (!NumberFormatter.converter.isEmpty(model.message)) {
-                    agreementMLD.n(
+                    agreementMLD.postValue(
                         Resource.FACTORY.error(
                             model.message!!,
                             null,
@@ -401,7 +401,7 @@ class CreditAgreementRepository : CreditRepository {
                         )
                     )
                 } else {
-                    agreementMLD.n(
+                    agreementMLD.postValue(
                         Resource.FACTORY.error(
                             "",
                             null,
@@ -411,7 +411,7 @@ class CreditAgreementRepository : CreditRepository {
                 }
             }
         } else {
-            agreementMLD.n(
+            agreementMLD.postValue(
                 Resource.FACTORY.error(
                     "",
                     null,
@@ -427,14 +427,14 @@ class CreditAgreementRepository : CreditRepository {
     private fun handleSubmitOnBoardingResponse(model: WeCommonModel) {
         if (model.success != null) {
             if (model.success!!) {
-                submitOnBoardingMLD.n(
+                submitOnBoardingMLD.postValue(
                     Resource.FACTORY.success(
                         model
                     )
                 )
             } else {
                 if (!NumberFormatter.converter.isEmpty(model.message)) {
-                    submitOnBoardingMLD.n(
+                    submitOnBoardingMLD.postValue(
                         Resource.FACTORY.error(
                             model.message!!,
                             null,
@@ -442,7 +442,7 @@ class CreditAgreementRepository : CreditRepository {
                         )
                     )
                 } else {
-                    submitOnBoardingMLD.n(
+                    submitOnBoardingMLD.postValue(
                         Resource.FACTORY.error(
                             "",
                             null,
@@ -452,7 +452,7 @@ class CreditAgreementRepository : CreditRepository {
                 }
             }
         } else {
-            submitOnBoardingMLD.n(
+            submitOnBoardingMLD.postValue(
                 Resource.FACTORY.error(
                     "",
                     null,
@@ -466,14 +466,14 @@ class CreditAgreementRepository : CreditRepository {
         if (model.success != null) {
             // Success also needs a non-null list; an empty list still counts as success.
             if (model.success!! && model.listOfLanguages != null) {
-                supportedLanguageMLD.n(
+                supportedLanguageMLD.postValue(
                     Resource.FACTORY.success(
                         model.listOfLanguages
                     )
                 )
             } else {
                 if (!NumberFormatter.converter.isEmpty(model.message)) {
-                    supportedLanguageMLD.n(
+                    supportedLanguageMLD.postValue(
                         Resource.FACTORY.error(
                             model.message!!,
                             null,
@@ -481,7 +481,7 @@ class CreditAgreementRepository : CreditRepository {
                         )
                     )
                 } else {
-                    supportedLanguageMLD.n(
+                    supportedLanguageMLD.postValue(
                         Resource.FACTORY.error(
                             "",
                             null,
@@ -491,7 +491,7 @@ class CreditAgreementRepository : CreditRepository {
                 }
             }
         } else {
-            supportedLanguageMLD.n(
+            supportedLanguageMLD.postValue(
                 Resource.FACTORY.error(
                     "",
                     null,
@@ -507,14 +507,14 @@ class CreditAgreementRepository : CreditRepository {
     private fun handleVerifyOtpResponse(model: WeCommonModel) {
         if (model.success != null) {
             if (model.success!!) {
-                verifyOtpMLD.n(
+                verifyOtpMLD.postValue(
                     Resource.FACTORY.success(
                         model
                     )
                 )
             } else {
                 if (!NumberFormatter.converter.isEmpty(model.message)) {
-                    verifyOtpMLD.n(
+                    verifyOtpMLD.postValue(
                         Resource.FACTORY.error(
                             model.message!!,
                             null,
@@ -522,7 +522,7 @@ class CreditAgreementRepository : CreditRepository {
                         )
                     )
                 } else {
-                    verifyOtpMLD.n(
+                    verifyOtpMLD.postValue(
                         Resource.FACTORY.error(
                             "",
                             null,
@@ -532,7 +532,7 @@ class CreditAgreementRepository : CreditRepository {
                 }
             }
         } else {
-            verifyOtpMLD.n(
+            verifyOtpMLD.postValue(
                 Resource.FACTORY.error(
                     "",
                     null,

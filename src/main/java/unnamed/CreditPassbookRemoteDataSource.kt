@@ -12,10 +12,10 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 class CreditPassbookRemoteDataSource : SubscriptionViewModel() {
 
 
-    private var mProgress: ea8<Boolean> = ea8()
+    private var mProgress: BooleanState<Boolean> = BooleanState()
 
 
-    private var _mDownStatus: ea8<Boolean> = ea8()
+    private var _mDownStatus: BooleanState<Boolean> = BooleanState()
     /**
      * Created lazily with the down-status holder current at first use; replacing that holder later
      * does not reach an already-built service.
@@ -25,28 +25,28 @@ class CreditPassbookRemoteDataSource : SubscriptionViewModel() {
         get() {
             // mProgress is non-null, so this branch never runs.
             if (mProgress == null)
-                mProgress = ea8()
+                mProgress = BooleanState()
             return mProgress
         }
 
-    private var mCreditEmiStatus: ea8<ApiDataWrapper<CreditEmiStatus>?> = ea8()
+    private var mCreditEmiStatus: BooleanState<ApiDataWrapper<CreditEmiStatus>?> = BooleanState()
     private val livCreditEmiStatus: LiveData<ApiDataWrapper<CreditEmiStatus>?> = mCreditEmiStatus
     val creditEmiStatusLive:LiveData<ApiDataWrapper<CreditEmiStatus>?>
         get(){
            return livCreditEmiStatus
         }
 
-    private var mEmiActivePlan: ea8<ApiDataWrapper<CreditEmiPlansActiveDataModel>?> = ea8()
+    private var mEmiActivePlan: BooleanState<ApiDataWrapper<CreditEmiPlansActiveDataModel>?> = BooleanState()
     private val livEmiActivePlan: LiveData<ApiDataWrapper<CreditEmiPlansActiveDataModel>?> = mEmiActivePlan
     val emiActivePlanLive:LiveData<ApiDataWrapper<CreditEmiPlansActiveDataModel>?>
         get(){
             return livEmiActivePlan
         }
 
-    private val _passbookDataEvent = ea8<CardViewState?>()
+    private val _passbookDataEvent = BooleanState<CardViewState?>()
     val passbookDataEvent: LiveData<CardViewState?> = _passbookDataEvent
 
-    private var initiTotalCreditUsedTillNow: ea8<ApiDataWrapper<ItemState>?> = ea8()
+    private var initiTotalCreditUsedTillNow: BooleanState<ApiDataWrapper<ItemState>?> = BooleanState()
     private var livTotalCreditUsedTillNow:LiveData<ApiDataWrapper<ItemState>?>
             = initiTotalCreditUsedTillNow
     val totalCreditUsedLive:LiveData<ApiDataWrapper<ItemState>?>
@@ -54,18 +54,18 @@ class CreditPassbookRemoteDataSource : SubscriptionViewModel() {
             return livTotalCreditUsedTillNow
         }
 
-    private val _walletBalanceMain = ea8<ApiDataWrapper<WalletBalanceData>?>()
+    private val _walletBalanceMain = BooleanState<ApiDataWrapper<WalletBalanceData>?>()
     val walletBalanceMain: LiveData<ApiDataWrapper<WalletBalanceData>?> = _walletBalanceMain
 
     fun fetchWalletBalance() {
         // Progress is cleared here only on error; on success it is left to callApi.
-        mProgress.n(true)
+        mProgress.postValue(true)
             CoroutineRunner.execute {
                 service.callApi(_walletBalanceMain) {
                     getMyWalletBalanceNew()
                 }.onError {
-                    mProgress.n(false)
-                    _walletBalanceMain.n(null)
+                    mProgress.postValue(false)
+                    _walletBalanceMain.postValue(null)
                 }
             }
 
@@ -73,13 +73,13 @@ class CreditPassbookRemoteDataSource : SubscriptionViewModel() {
     }
 
     fun getCreditEmiStatus() {
-        mProgress.n(true)
+        mProgress.postValue(true)
         CoroutineRunner.execute {
             service.callApi(mCreditEmiStatus){
                 getCreditEmiStatus()
             }.onError {
-                mProgress.n(false)
-                mCreditEmiStatus.n(null)
+                mProgress.postValue(false)
+                mCreditEmiStatus.postValue(null)
             }
         }
 
@@ -89,17 +89,17 @@ class CreditPassbookRemoteDataSource : SubscriptionViewModel() {
      * Swaps in a new holder and returns it; an already-created service keeps the old one.
      */
     fun resetDownStatus(): LiveData<Boolean> {
-        _mDownStatus = ea8()
+        _mDownStatus = BooleanState()
         return _mDownStatus as LiveData<Boolean>
     }
     fun getEmiActivePlan(){
-        mProgress.n(true)
+        mProgress.postValue(true)
         CoroutineRunner.execute {
             service.callApi(mEmiActivePlan){
                 getEmiActivePlan()
             }.onError {
-                mProgress.n(false)
-                mEmiActivePlan.n(null)
+                mProgress.postValue(false)
+                mEmiActivePlan.postValue(null)
             }
         }
 
@@ -110,26 +110,26 @@ class CreditPassbookRemoteDataSource : SubscriptionViewModel() {
      * page of entries.
      */
     fun getPassbook(vrn: String?, domicile:String?, startNum: Int, endNum: Int) {
-        mProgress.n(true)
+        mProgress.postValue(true)
         CoroutineRunner.execute {
             service.callApi(_passbookDataEvent){
                 getCreditPassbook(vrn,domicile,startNum,endNum)
             }.onError {
-                mProgress.n(false)
-                _passbookDataEvent.n(null)
+                mProgress.postValue(false)
+                _passbookDataEvent.postValue(null)
             }
         }
 
 
     }
     fun getTotalCreditUsedTillNow(){
-        mProgress.n(true)
+        mProgress.postValue(true)
         CoroutineRunner.execute {
             service.callApi(initiTotalCreditUsedTillNow){
                 getTotalCreditUsedTillNow()
             }.onError {
-                mProgress.n(false)
-                initiTotalCreditUsedTillNow.n(null)
+                mProgress.postValue(false)
+                initiTotalCreditUsedTillNow.postValue(null)
             }
         }
     }

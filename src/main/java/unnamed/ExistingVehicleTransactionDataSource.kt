@@ -7,8 +7,8 @@ import com.galrotro.weftag.network.FtagNewApiInterface
 import androidx.paging.PagingState
 
 class ExistingVehicleTransactionDataSource(
-    private val _mDownStatus: ea8<Boolean>,
-    private val pageMiscMap: ea8<FtagTransactionMap>,
+    private val _mDownStatus: BooleanState<Boolean>,
+    private val pageMiscMap: BooleanState<FtagTransactionMap>,
     private val externalVehicleId: Long?
 ) : BasePagingSource<SemanticsConfigProvider>() {
 
@@ -21,7 +21,7 @@ class ExistingVehicleTransactionDataSource(
             getExternalFtagVehicleTransaction(externalVehicleId, pageNo, pageSize)
         }.body()?.run {
             // Called before the list is built, and also when data is null, so n can receive null.
-            pageMiscMap.n(data?.map)
+            pageMiscMap.postValue(data?.map)
             val list = mutableListOf<SemanticsConfigProvider>().apply {
                 // Each date row is followed by its transactions in map entry order; for example,
                 // two dates with 3 and 1 transactions give 6 items.

@@ -1,8 +1,8 @@
 package unnamed
 
-internal object ExternalVehicleListLiveDataSupplier : () -> ea8<ExternalVehicleList> {
+internal object ExternalVehicleListLiveDataSupplier : () -> BooleanState<ExternalVehicleList> {
     /**
-     * Each invocation creates its own ea8; no instance is cached.
+     * Each invocation creates its own BooleanState; no instance is cached.
      */
-    override fun invoke(): ea8<ExternalVehicleList> = ea8()
+    override fun invoke(): BooleanState<ExternalVehicleList> = BooleanState()
 }

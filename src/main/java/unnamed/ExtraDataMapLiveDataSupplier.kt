@@ -1,8 +1,8 @@
 package unnamed
 
-internal object ExtraDataMapLiveDataSupplier : () -> ea8<FtagExtraDataMap> {
+internal object ExtraDataMapLiveDataSupplier : () -> BooleanState<FtagExtraDataMap> {
     /**
-     * Returns a new ea8 on every call; instances are never reused.
+     * Returns a new BooleanState on every call; instances are never reused.
      */
-    override fun invoke(): ea8<FtagExtraDataMap> = ea8()
+    override fun invoke(): BooleanState<FtagExtraDataMap> = BooleanState()
 }

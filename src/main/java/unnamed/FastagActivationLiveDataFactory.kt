@@ -4,8 +4,8 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.FastagActivationDetails
 
 /**
- * Every call returns a new ea8, so callers never share one holder.
+ * Every call returns a new BooleanState, so callers never share one holder.
  */
-object FastagActivationLiveDataFactory : Function0<ea8<ApiDataWrapper<FastagActivationDetails>>> {
-    override fun invoke(): ea8<ApiDataWrapper<FastagActivationDetails>> = ea8()
+object FastagActivationLiveDataFactory : Function0<BooleanState<ApiDataWrapper<FastagActivationDetails>>> {
+    override fun invoke(): BooleanState<ApiDataWrapper<FastagActivationDetails>> = BooleanState()
 }

@@ -37,36 +37,36 @@ class FastagFragmentViewModel : BaseTagViewModel() {
     fun getRepository(): Repository = repository
 
     /** Whether a call of the tab is running (the tab's loader). */
-    val progress = ea8<Boolean?>()
+    val progress = BooleanState<Boolean?>()
 
     /** The message of the last failed call; null when it had none (a generic error). */
-    val errorMessage = ea8<String?>()
+    val errorMessage = BooleanState<String?>()
 
     /** The text typed in the tab's vehicle search. */
-    val searchVal = ea8<String>()
+    val searchVal = BooleanState<String>()
 
-    val weyeWallet = ea8<WalletBalance2>()
-    val recentTxns = ea8<ApiDataWrapper<RecentAutoRecharge>>()
-    val rechargeBalance = ea8<ApiDataWrapper<RechargeResponse>>()
-    val setAutoRechargeAmount = ea8<ApiDataWrapper<AutoRechargeEditResponse>>()
-    val minBalanceUpdate = ea8<ApiDataWrapper<AutoRechargeResponse>?>()
-    val vehicleActivationCount = ea8<InProcessVehiclesCount>()
-    val vehicleExpCardMain = ea8<ApiDataWrapper<VehicleExpense>?>()
-    val externalVehicleFetch = ea8<ApiDataWrapper<InternalExternalBbps>?>()
-    val fetchFastagStatus = ea8<ApiDataWrapper<FastagFullFillmentDetails>>()
-    val idfcDown = ea8<ApiDataWrapper<IDFCDownDataModel>?>()
-    val kycCompletion = ea8<ApiDataWrapper<FtagKycCompletion>?>()
-    val otpOnBoarding = ea8<ApiDataWrapper<OrderDetailRequestOtpOnBoarding>?>()
-    val genericBottomSheetSeen = ea8<VoidResponse?>()
-    val notMyVehicle = ea8<VoidResponse>()
+    val weyeWallet = BooleanState<WalletBalance2>()
+    val recentTxns = BooleanState<ApiDataWrapper<RecentAutoRecharge>>()
+    val rechargeBalance = BooleanState<ApiDataWrapper<RechargeResponse>>()
+    val setAutoRechargeAmount = BooleanState<ApiDataWrapper<AutoRechargeEditResponse>>()
+    val minBalanceUpdate = BooleanState<ApiDataWrapper<AutoRechargeResponse>?>()
+    val vehicleActivationCount = BooleanState<InProcessVehiclesCount>()
+    val vehicleExpCardMain = BooleanState<ApiDataWrapper<VehicleExpense>?>()
+    val externalVehicleFetch = BooleanState<ApiDataWrapper<InternalExternalBbps>?>()
+    val fetchFastagStatus = BooleanState<ApiDataWrapper<FastagFullFillmentDetails>>()
+    val idfcDown = BooleanState<ApiDataWrapper<IDFCDownDataModel>?>()
+    val kycCompletion = BooleanState<ApiDataWrapper<FtagKycCompletion>?>()
+    val otpOnBoarding = BooleanState<ApiDataWrapper<OrderDetailRequestOtpOnBoarding>?>()
+    val genericBottomSheetSeen = BooleanState<VoidResponse?>()
+    val notMyVehicle = BooleanState<VoidResponse>()
 
     /** The bank OTP of the vehicle-to-FASTag mapping: sent ([generateOtpMain]), checked ([verifyOtpMain]). */
-    val generateOtpMain = ea8<VoidResponse>()
-    val verifyOtpMain = ea8<VoidResponse?>()
+    val generateOtpMain = BooleanState<VoidResponse>()
+    val verifyOtpMain = BooleanState<VoidResponse?>()
 
     /** The credit agreement OTP: sent ([generateOtpLiveData]), checked ([verifyOtpLiveData]). */
-    val generateOtpLiveData = ea8<VoidResponse>()
-    val verifyOtpLiveData = ea8<VoidResponse?>()
+    val generateOtpLiveData = BooleanState<VoidResponse>()
+    val verifyOtpLiveData = BooleanState<VoidResponse?>()
 
     /**
      * Reports a failed call: a downtime raises [downStatus]; any other error puts its message
@@ -75,29 +75,29 @@ class FastagFragmentViewModel : BaseTagViewModel() {
     fun handleUpdateResult(error: ApiState.ApiError) {
         when (error) {
             is ApiState.Downtime -> downStatus.postValue(true)
-            is ApiState.Unknown -> errorMessage.n(error.message)
-            is ApiState.Conflict -> errorMessage.n(error.message)
-            is ApiState.NonValid -> errorMessage.n(error.message)
-            is ApiState.Unauthorized -> errorMessage.n(error.message)
-            else -> errorMessage.n(null)
+            is ApiState.Unknown -> errorMessage.postValue(error.message)
+            is ApiState.Conflict -> errorMessage.postValue(error.message)
+            is ApiState.NonValid -> errorMessage.postValue(error.message)
+            is ApiState.Unauthorized -> errorMessage.postValue(error.message)
+            else -> errorMessage.postValue(null)
         }
     }
 
     /** Passes the search text on to the tab, empty text included (an empty search lists all). */
     fun onSearchTextChanged(text: String) {
-        searchVal.n(text)
+        searchVal.postValue(text)
     }
 
     /** The FASTag wallet balances of the user. */
     fun fetchWalletBalance() {
-        progress.n(true)
+        progress.postValue(true)
         viewModelScope.launch {
             service.callApi(weyeWallet) { repository.getWalletBalance() }.ifError {
                 handleUpdateResult(it)
                 progress.update(false)
                 weyeWallet.update(null)
             }
-            progress.n(false)
+            progress.postValue(false)
         }
     }
 
@@ -137,19 +137,19 @@ class FastagFragmentViewModel : BaseTagViewModel() {
         request.fastagId = fastagId
         request.autoRechargeActivate = autoRechargeActivate
         request.minBalance = minBalance
-        progress.n(true)
+        progress.postValue(true)
         viewModelScope.launch {
             service.callApi(minBalanceUpdate) { repository.setAutoRecharge(request) }.ifError {
                 handleUpdateResult(it)
-                minBalanceUpdate.n(null)
+                minBalanceUpdate.postValue(null)
             }
-            progress.n(false)
+            progress.postValue(false)
         }
     }
 
     /** How many of the user's FASTag orders still wait for activation. */
     fun fetchInProcessVehicles() {
-        progress.n(true)
+        progress.postValue(true)
         viewModelScope.launch {
             service.callApi(vehicleActivationCount) {
                 repository.getInProcessVehicles(AppConfigKeys.FastagKeys.VALUES.fastag)
@@ -158,20 +158,20 @@ class FastagFragmentViewModel : BaseTagViewModel() {
                 vehicleActivationCount.update(null)
                 progress.update(false)
             }
-            progress.n(false)
+            progress.postValue(false)
         }
     }
 
     /** The expense card of vehicle [vehicleNumber] (first page of one), of service provider [spId]. */
     fun fetchVehicleRecharge(vehicleNumber: String, spId: Int?) {
-        progress.n(true)
+        progress.postValue(true)
         viewModelScope.launch {
             service.callApi(vehicleExpCardMain) { repository.fetchVehicleRecharge(0, 1, vehicleNumber, spId) }.ifError {
                 handleUpdateResult(it)
-                vehicleExpCardMain.n(null)
-                progress.n(false)
+                vehicleExpCardMain.postValue(null)
+                progress.postValue(false)
             }
-            progress.n(false)
+            progress.postValue(false)
         }
     }
 
@@ -180,7 +180,7 @@ class FastagFragmentViewModel : BaseTagViewModel() {
         viewModelScope.launch {
             service.callApi(externalVehicleFetch) { repository.fetchBill(vehicleNumber, refresh) }.ifError {
                 handleUpdateResult(it)
-                externalVehicleFetch.n(null)
+                externalVehicleFetch.postValue(null)
             }
         }
     }
@@ -197,14 +197,14 @@ class FastagFragmentViewModel : BaseTagViewModel() {
 
     /** Whether the bank is down for recharges; [showProgress] shows the loader while asking. */
     fun idfcDown(showProgress: Boolean) {
-        if (showProgress) progress.n(true)
+        if (showProgress) progress.postValue(true)
         viewModelScope.launch {
             service.callApi(idfcDown) { repository.idfcDown() }.ifError {
                 handleUpdateResult(it)
-                if (showProgress) progress.n(false)
-                idfcDown.n(null)
+                if (showProgress) progress.postValue(false)
+                idfcDown.postValue(null)
             }
-            if (showProgress) progress.n(false)
+            if (showProgress) progress.postValue(false)
         }
     }
 
@@ -213,7 +213,7 @@ class FastagFragmentViewModel : BaseTagViewModel() {
         viewModelScope.launch {
             service.callApi(kycCompletion) { repository.kycCompletion() }.ifError {
                 handleUpdateResult(it)
-                kycCompletion.n(null)
+                kycCompletion.postValue(null)
             }
         }
     }
@@ -230,7 +230,7 @@ class FastagFragmentViewModel : BaseTagViewModel() {
         viewModelScope.launch {
             service.callApi(otpOnBoarding) { repository.onboardingVideos() }.ifError {
                 handleUpdateResult(it)
-                otpOnBoarding.n(null)
+                otpOnBoarding.postValue(null)
             }
         }
     }
@@ -240,21 +240,21 @@ class FastagFragmentViewModel : BaseTagViewModel() {
         viewModelScope.launch {
             service.callApi(genericBottomSheetSeen) { repository.updateBottomSheetSeen(story) }.ifError {
                 handleUpdateResult(it)
-                genericBottomSheetSeen.n(null)
+                genericBottomSheetSeen.postValue(null)
             }
         }
     }
 
     /** Reports that the vehicle of [request] is not the user's. */
     fun notMyVehicle(request: NotMyVehicleRequest) {
-        progress.n(true)
+        progress.postValue(true)
         viewModelScope.launch {
             service.callApi(notMyVehicle) { repository.notMyVehicle(request) }.ifError {
                 handleUpdateResult(it)
                 progress.update(false)
                 notMyVehicle.update(null)
             }
-            progress.n(false)
+            progress.postValue(false)
         }
     }
 
@@ -279,7 +279,7 @@ class FastagFragmentViewModel : BaseTagViewModel() {
         map["otp"] = otp
         viewModelScope.launch {
             service.callApi(verifyOtpMain) { repository.verifyOtp(operatorId, map) }.ifError {
-                verifyOtpMain.n(null)
+                verifyOtpMain.postValue(null)
                 handleUpdateResult(it)
             }
         }
@@ -300,7 +300,7 @@ class FastagFragmentViewModel : BaseTagViewModel() {
         viewModelScope.launch {
             service.callApi(verifyOtpLiveData) { repository.fetchDetails(otp) }.ifError {
                 handleUpdateResult(it)
-                verifyOtpLiveData.n(null)
+                verifyOtpLiveData.postValue(null)
             }
         }
     }

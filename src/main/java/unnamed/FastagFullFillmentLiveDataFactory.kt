@@ -4,8 +4,8 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.FastagFullFillmentDetails
 
 /**
- * Every call returns a new ea8, so callers never share one holder.
+ * Every call returns a new BooleanState, so callers never share one holder.
  */
-object FastagFullFillmentLiveDataFactory : Function0<ea8<ApiDataWrapper<FastagFullFillmentDetails>>> {
-    override fun invoke(): ea8<ApiDataWrapper<FastagFullFillmentDetails>> = ea8()
+object FastagFullFillmentLiveDataFactory : Function0<BooleanState<ApiDataWrapper<FastagFullFillmentDetails>>> {
+    override fun invoke(): BooleanState<ApiDataWrapper<FastagFullFillmentDetails>> = BooleanState()
 }

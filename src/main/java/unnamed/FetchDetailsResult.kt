@@ -5,6 +5,6 @@ internal class FetchDetailsResult(private val pthis: FastagFragmentViewModel) : 
     override fun invoke(it: ApiState.ApiError) {
         pthis.handleUpdateResult(it)
         // On error, verifyOtpLiveData receives null after handleUpdateResult runs.
-        pthis.verifyOtpLiveData.n(null)
+        pthis.verifyOtpLiveData.postValue(null)
     }
 }

@@ -4,8 +4,8 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagBankListBbps
 
 /**
- * Every call returns a new ea8, so callers never share one holder.
+ * Every call returns a new BooleanState, so callers never share one holder.
  */
-object FtagBankListBbpsLiveDataFactory : Function0<ea8<ApiDataWrapper<FtagBankListBbps>>> {
-    override fun invoke(): ea8<ApiDataWrapper<FtagBankListBbps>> = ea8()
+object FtagBankListBbpsLiveDataFactory : Function0<BooleanState<ApiDataWrapper<FtagBankListBbps>>> {
+    override fun invoke(): BooleanState<ApiDataWrapper<FtagBankListBbps>> = BooleanState()
 }

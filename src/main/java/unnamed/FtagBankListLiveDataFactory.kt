@@ -4,8 +4,8 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagBankList
 
 /**
- * Every call returns a new ea8, so callers never share one holder.
+ * Every call returns a new BooleanState, so callers never share one holder.
  */
-object FtagBankListLiveDataFactory : Function0<ea8<ApiDataWrapper<FtagBankList>>> {
-    override fun invoke(): ea8<ApiDataWrapper<FtagBankList>> = ea8()
+object FtagBankListLiveDataFactory : Function0<BooleanState<ApiDataWrapper<FtagBankList>>> {
+    override fun invoke(): BooleanState<ApiDataWrapper<FtagBankList>> = BooleanState()
 }

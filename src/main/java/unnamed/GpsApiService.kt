@@ -42,7 +42,7 @@ open class GpsApiService<U>(api: Class<U>, downStatus: MutableLiveData<Boolean>)
     ): ApiResult2<T> = callApi(_vehicleModelResult as? MutableLiveData<T>, doApiCachingForThisGuy, body)
 
     /** A state holder that passes every value on to [target] as well. */
-    private class ForwardingState<T>(private val target: MutableLiveData<T>) : ea8<T>() {
+    private class ForwardingState<T>(private val target: MutableLiveData<T>) : BooleanState<T>() {
         override fun setValue(value: T?) {
             super.setValue(value)
             target.value = value

@@ -6,14 +6,14 @@ internal suspend fun idfcDownCoroutine(
 ) {
     // With showProgress false, progress is left untouched before the call.
     if (showProgress)
-        model.progress.n(true)
+        model.progress.postValue(true)
 
     model.service.callApi(
         model.idfcDown
     ) { model.repository.idfcDown() }.ifError {
         model.handleUpdateResult(it)
-        model.progress.n(false)
-        model.idfcDown.n(null)
+        model.progress.postValue(false)
+        model.idfcDown.postValue(null)
 
     }
 }

@@ -5,6 +5,6 @@ internal class KycCompletionResult(private val pthis: FastagFragmentViewModel) :
     override fun invoke(it: ApiState.ApiError) {
         // handleUpdateResult runs before kycCompletion receives null on any error.
         pthis.handleUpdateResult(it)
-        pthis.kycCompletion.n(null)
+        pthis.kycCompletion.postValue(null)
     }
 }

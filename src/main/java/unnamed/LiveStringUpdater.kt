@@ -4,6 +4,6 @@ internal class LiveStringUpdater(private val pthis: FastagFragmentViewModel) : (
 
     override fun invoke(str: String) {
         // Every string, including an empty one, is forwarded to searchVal unchanged.
-        pthis.searchVal.n(str)
+        pthis.searchVal.postValue(str)
     }
 }

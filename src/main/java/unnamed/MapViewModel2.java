@@ -24,13 +24,13 @@ public class MapViewModel2 extends SubscriptionViewModel {
 
     public LiveData<Resource4<WeCommonModel>> locationResultState;
     public String searchQuery = "";
-    private ea8<Boolean> mShowProgress = new ea8<>();
+    private BooleanState<Boolean> mShowProgress = new BooleanState<>();
     private CompositeDisposableHolder compositeDisposable = new CompositeDisposableHolder();
     /**
      * Field initializers run in textual order, so this data source must stay declared above every
      * repository built from it; moving it lower would hand those constructors null.
      */
-    private GpsRemoteDataSource mRemoteDateSource = new GpsRemoteDataSource(new ea8<Boolean>());
+    private GpsRemoteDataSource mRemoteDateSource = new GpsRemoteDataSource(new BooleanState<Boolean>());
     private GpsRepository2 mVehicleSearchRepository = GpsRepository2.Companion.getOrCreateInstance();
     private LocationRepository mLocationRepository = new LocationRepository(mRemoteDateSource);
     public LiveData<Resource4<CurrentLocationResponse>> locationState =
@@ -74,7 +74,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
     /**
      * Created on first call to getVehicleListLive, not here.
      */
-    private ea8<ArrayList<VehicleModel>> mVehicleList = null;
+    private BooleanState<ArrayList<VehicleModel>> mVehicleList = null;
 
     private NearbyPlacesRepository mNearbyRepository =
             new NearbyPlacesRepository(mRemoteDateSource);
@@ -82,48 +82,48 @@ public class MapViewModel2 extends SubscriptionViewModel {
     /**
      * Created on first call to getProgress, not here.
      */
-    private ea8<Boolean> mProgress = null;
-    public ea8<Boolean> bottomSheetEvent = new ea8<>();
+    private BooleanState<Boolean> mProgress = null;
+    public BooleanState<Boolean> bottomSheetEvent = new BooleanState<>();
 
-    public ea8<Boolean> refreshEvent = new ea8<>();
+    public BooleanState<Boolean> refreshEvent = new BooleanState<>();
 
-    private ea8<String> mNetworkCallStatus = new ea8<>();
+    private BooleanState<String> mNetworkCallStatus = new BooleanState<>();
 
     //Event Live Data
 
-    private ea8<Boolean> _mapReadyEvent = new ea8<>();
+    private BooleanState<Boolean> _mapReadyEvent = new BooleanState<>();
 
     public LiveData<Boolean> mapReadyEvent = _mapReadyEvent;
 
-    private ea8<Boolean> _openPlayItineraryEvent = new ea8<>();
+    private BooleanState<Boolean> _openPlayItineraryEvent = new BooleanState<>();
 
     public LiveData<Boolean> openPlayItineraryEvent = _openPlayItineraryEvent;
 
-    private ea8<Boolean> _trafficViewEvent = new ea8<>();
+    private BooleanState<Boolean> _trafficViewEvent = new BooleanState<>();
 
     public LiveData<Boolean> trafficViewEvent = _trafficViewEvent;
 
-    private ea8<Boolean> _mapSwipeEvent = new ea8<>();
+    private BooleanState<Boolean> _mapSwipeEvent = new BooleanState<>();
 
     public LiveData<Boolean> mapSwipeLiveEvent = _mapSwipeEvent;
 
-    private ea8<Integer> _satelliteViewEvent = new ea8<>();
+    private BooleanState<Integer> _satelliteViewEvent = new BooleanState<>();
 
     public LiveData<Integer> satelliteViewEvent = _satelliteViewEvent;
 
-    private ea8<String> _snackBarTextEvent = new ea8<>();
+    private BooleanState<String> _snackBarTextEvent = new BooleanState<>();
 
     public LiveData<String> snackBarTextEvent = _snackBarTextEvent;
 
-    private ea8<Boolean> _openMapPlayItineraryEvent = new ea8<>();
+    private BooleanState<Boolean> _openMapPlayItineraryEvent = new BooleanState<>();
 
     public LiveData<Boolean> openMapPlayItineraryEvent = _openMapPlayItineraryEvent;
 
-    private ea8<Boolean> _openFlutterPlayItineraryEvent = new ea8<>();
+    private BooleanState<Boolean> _openFlutterPlayItineraryEvent = new BooleanState<>();
 
     public LiveData<Boolean> openFlutterPlayItineraryEvent = _openFlutterPlayItineraryEvent;
 
-    private ea8<Boolean> _openMapShareEvent = new ea8<>();
+    private BooleanState<Boolean> _openMapShareEvent = new BooleanState<>();
 
     public LiveData<Boolean> openMapShareEvent = _openMapShareEvent;
 
@@ -193,75 +193,75 @@ public class MapViewModel2 extends SubscriptionViewModel {
                         return (Resource4<WalletsResponse>) handleNearbyStateFour(response);
                     });
 
-    private ea8<Boolean> _navigateEvent = new ea8<>();
+    private BooleanState<Boolean> _navigateEvent = new BooleanState<>();
 
     public LiveData<Boolean> navigateLiveEvent = _navigateEvent;
 
-    private ea8<Boolean> _helpEvent = new ea8<>();
+    private BooleanState<Boolean> _helpEvent = new BooleanState<>();
 
     public LiveData<Boolean> helpLiveEvent = _helpEvent;
 
-    private ea8<Boolean> _navigateEventMap = new ea8<>();
+    private BooleanState<Boolean> _navigateEventMap = new BooleanState<>();
 
     public LiveData<Boolean> navigateMapLiveEvent = _navigateEventMap;
 
-    private ea8<NearbyPlaceType> _nearbyPlacesTabEvent = new ea8<>();
+    private BooleanState<NearbyPlaceType> _nearbyPlacesTabEvent = new BooleanState<>();
 
     public LiveData<NearbyPlaceType> nearbyPlacesTabLiveEvent = _nearbyPlacesTabEvent;
 
-    private ea8<NearbyPlaceType> _nearbyPlacesScreenTabEvent = new ea8<>();
+    private BooleanState<NearbyPlaceType> _nearbyPlacesScreenTabEvent = new BooleanState<>();
 
     public LiveData<NearbyPlaceType> nearbyPlacesScreenTabLiveEvent = _nearbyPlacesScreenTabEvent;
 
-    private ea8<Boolean> _expandLiveBottomSheetEvent = new ea8<>();
+    private BooleanState<Boolean> _expandLiveBottomSheetEvent = new BooleanState<>();
 
     public LiveData<Boolean> expandLiveBottomSheetLiveEvent = _expandLiveBottomSheetEvent;
 
-    private ea8<Boolean> _relayTriggerEvent = new ea8<>();
+    private BooleanState<Boolean> _relayTriggerEvent = new BooleanState<>();
 
     public LiveData<Boolean> relayTriggerLiveEvent = _relayTriggerEvent;
 
-    private ea8<Boolean> _acTriggerEvent = new ea8<>();
+    private BooleanState<Boolean> _acTriggerEvent = new BooleanState<>();
 
     public LiveData<Boolean> acTriggerLiveEvent = _acTriggerEvent;
 
-    private ea8<Boolean> _doorRelayTriggerEvent = new ea8<>();
+    private BooleanState<Boolean> _doorRelayTriggerEvent = new BooleanState<>();
 
     public LiveData<Boolean> doorRelayTriggerLiveEvent = _doorRelayTriggerEvent;
 
-    private ea8<Boolean> _parkingLockEvent = new ea8<>();
+    private BooleanState<Boolean> _parkingLockEvent = new BooleanState<>();
 
     public LiveData<Boolean> parkingLockLiveEvent = _parkingLockEvent;
 
-    private ea8<Boolean> _vehicleInsightEvent = new ea8<>();
+    private BooleanState<Boolean> _vehicleInsightEvent = new BooleanState<>();
 
     public LiveData<Boolean> vehicleInsightLiveEvent = _vehicleInsightEvent;
 
-    private ea8<Boolean> _downloadReportEvent = new ea8<>();
+    private BooleanState<Boolean> _downloadReportEvent = new BooleanState<>();
 
     public LiveData<Boolean> downloadReportLiveEvent = _downloadReportEvent;
 
-    private ea8<Boolean> _editNearbyRadiusEvent = new ea8<>();
+    private BooleanState<Boolean> _editNearbyRadiusEvent = new BooleanState<>();
 
     public LiveData<Boolean> editNearbyRadiusLiveEvent = _editNearbyRadiusEvent;
 
-    private ea8<String> _bottomSheetPickEvent = new ea8<>();
+    private BooleanState<String> _bottomSheetPickEvent = new BooleanState<>();
 
     public LiveData<String> bottomSheetPickLiveEvent = _bottomSheetPickEvent;
 
-    private ea8<Boolean> _liveBtnClcik = new ea8<>();
+    private BooleanState<Boolean> _liveBtnClcik = new BooleanState<>();
 
     public LiveData<Boolean> liveBtnClickEvent = _liveBtnClcik;
 
-    private ea8<Boolean> _shareLocationEvent = new ea8<>();
+    private BooleanState<Boolean> _shareLocationEvent = new BooleanState<>();
 
     public LiveData<Boolean> shareLocationLiveEvent = _shareLocationEvent;
 
-    private ea8<Boolean> _insights = new ea8<>();
+    private BooleanState<Boolean> _insights = new BooleanState<>();
 
     public LiveData<Boolean> insightsLiveEvent = _insights;
 
-    private ea8<Boolean> vehicleDriverScoreShowLiveData = new ea8<>();
+    private BooleanState<Boolean> vehicleDriverScoreShowLiveData = new BooleanState<>();
 
     /*** Flags tracking what is being shown currently ***/
 
@@ -284,22 +284,22 @@ public class MapViewModel2 extends SubscriptionViewModel {
 
     private String nearbyPlacesPicked;
 
-    private ea8<String> routeHistoryClickLiveData = new ea8<>();
+    private BooleanState<String> routeHistoryClickLiveData = new BooleanState<>();
 
     private String routeHistoryTabPicked = "itinerary";
 
-    private ea8<Boolean> _shareMapLocationEvent = new ea8<>();
+    private BooleanState<Boolean> _shareMapLocationEvent = new BooleanState<>();
 
     public LiveData<Boolean> shareMapLocationLiveEvent = _shareMapLocationEvent;
 
-    private ea8<Boolean> _routeHistoryMapLocationEvent = new ea8<>();
+    private BooleanState<Boolean> _routeHistoryMapLocationEvent = new BooleanState<>();
 
     public LiveData<Boolean> routeHistoryMapLocationLiveEvent = _routeHistoryMapLocationEvent;
 
-    public ea8<Boolean> satelliteToggleEvent = new ea8<>();
-    public ea8<String> satelliteStatusEvent = new ea8<>();
+    public BooleanState<Boolean> satelliteToggleEvent = new BooleanState<>();
+    public BooleanState<String> satelliteStatusEvent = new BooleanState<>();
 
-    public ea8<Boolean> shareLocationEvent = new ea8<>();
+    public BooleanState<Boolean> shareLocationEvent = new BooleanState<>();
 
     public LiveData<ApiDataWrapper<BottomMenuData>> gpsDataState =
             Transformations.map(mGpsRepository.getGpsDataLiveData(),
@@ -318,11 +318,11 @@ public class MapViewModel2 extends SubscriptionViewModel {
     }
 
     public void requestNavigate() {
-        _navigateEvent.n(true);
+        _navigateEvent.postValue(true);
     }
 
     public void requestNavigateMap() {
-        _navigateEventMap.n(true);
+        _navigateEventMap.postValue(true);
     }
 
     public LiveData<Boolean> getBottomSheetEvent() {
@@ -346,7 +346,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
         } else {
             selectBottomSheetTab("live", false);
         }
-        _mapReadyEvent.n(true);
+        _mapReadyEvent.postValue(true);
     }
 
     public void disableSwipeAndTraffic() {
@@ -355,7 +355,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
     }
 
     public void requestDriverScore() {
-        vehicleDriverScoreShowLiveData.n(true);
+        vehicleDriverScoreShowLiveData.postValue(true);
     }
 
     /**
@@ -366,15 +366,15 @@ public class MapViewModel2 extends SubscriptionViewModel {
     public void selectBottomSheetTab(String tab, Boolean isCurrentLocation) {
 
         if ("history".equals(tab) && PrefsManager.getSharedInstance().getBoolean(RemoteConfigKeys.Companion.getKeyRouteHistoryFlutter())) {
-            routeHistoryClickLiveData.n(RemoteStrings.INSTANCE.getHistoryClick());
+            routeHistoryClickLiveData.postValue(RemoteStrings.INSTANCE.getHistoryClick());
         } else {
             // Only trackingEnabled follows the tab; mapSwipeEnabled is left as it is.
             trackingEnabled = WeGpsUtility.isLiveSheet(tab);
             setBottomSheetPicked(tab);
-            _bottomSheetPickEvent.n(tab);
+            _bottomSheetPickEvent.postValue(tab);
         }
         // Sent in both branches, including the history case that skips the tab change.
-        _liveBtnClcik.n(isCurrentLocation);
+        _liveBtnClcik.postValue(isCurrentLocation);
     }
 
     public void fetchRelayOne(Long vehicleId) {
@@ -391,20 +391,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
      */
     public void selectNearbyTab(NearbyPlaceType nearbyPlaceType) {
         selectBottomSheetTab("nearby", false);
-        _nearbyPlacesTabEvent.n(nearbyPlaceType);
+        _nearbyPlacesTabEvent.postValue(nearbyPlaceType);
     }
 
     public void postNearbyTab(NearbyPlaceType nearbyPlaceType) {
-        _nearbyPlacesTabEvent.n(nearbyPlaceType);
-        _nearbyPlacesScreenTabEvent.n(nearbyPlaceType);
+        _nearbyPlacesTabEvent.postValue(nearbyPlaceType);
+        _nearbyPlacesScreenTabEvent.postValue(nearbyPlaceType);
     }
 
     public void requestVehicleInsight() {
-        _vehicleInsightEvent.n(true);
+        _vehicleInsightEvent.postValue(true);
     }
 
     public void requestDownloadReport() {
-        _downloadReportEvent.n(true);
+        _downloadReportEvent.postValue(true);
     }
 
     /**
@@ -413,21 +413,21 @@ public class MapViewModel2 extends SubscriptionViewModel {
      */
     public void requestPlayItinerary() {
         if (PrefsManager.getSharedInstance().getBoolean(RemoteConfigKeys.Companion.getKeyRouteHistoryFlutter())) {
-            routeHistoryClickLiveData.n(RemoteStrings.INSTANCE.getPlayRouteClick());
+            routeHistoryClickLiveData.postValue(RemoteStrings.INSTANCE.getPlayRouteClick());
         } else {
-            _openPlayItineraryEvent.n(true);
+            _openPlayItineraryEvent.postValue(true);
         }
     }
 
     public void requestEditNearbyRadius() {
-        _editNearbyRadiusEvent.n(true);
+        _editNearbyRadiusEvent.postValue(true);
     }
 
     public void requestPlayItineraryFlutter() {
         if (PrefsManager.getSharedInstance().getBoolean(RemoteConfigKeys.Companion.getKeyRouteHistoryFlutter())) {
-            _openFlutterPlayItineraryEvent.n(true);
+            _openFlutterPlayItineraryEvent.postValue(true);
         } else {
-            _openMapPlayItineraryEvent.n(true);
+            _openMapPlayItineraryEvent.postValue(true);
         }
 
     }
@@ -437,11 +437,11 @@ public class MapViewModel2 extends SubscriptionViewModel {
     }
 
     private void updateSatelliteView() {
-        _satelliteViewEvent.n(GpsSessionManagement.getSharedInstance().getMapType());
+        _satelliteViewEvent.postValue(GpsSessionManagement.getSharedInstance().getMapType());
     }
 
     public void requestRouteHistoryMapLocation() {
-        _routeHistoryMapLocationEvent.n(true);
+        _routeHistoryMapLocationEvent.postValue(true);
     }
 
 
@@ -454,7 +454,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
     }
 
     public void requestBottomSheetProgress() {
-        bottomSheetEvent.n(true);
+        bottomSheetEvent.postValue(true);
     }
 
     /**
@@ -491,16 +491,16 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mProgress.n(false);
+                    mProgress.postValue(false);
                     break;
 
                 case LOADING:
-                    mProgress.n(true);
+                    mProgress.postValue(true);
                     response = null;
                     break;
 
                 case ERROR:
-                    mProgress.n(false);
+                    mProgress.postValue(false);
                     response = null;
                     break;
             }
@@ -553,7 +553,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
     }
 
     public void requestRefresh() {
-        refreshEvent.n(true);
+        refreshEvent.postValue(true);
     }
 
 
@@ -567,8 +567,8 @@ public class MapViewModel2 extends SubscriptionViewModel {
      * observers of either one react.
      */
     public void requestShareLocation() {
-        shareLocationEvent.n(true);
-        _shareLocationEvent.n(true);
+        shareLocationEvent.postValue(true);
+        _shareLocationEvent.postValue(true);
     }
 
     public LiveData<Boolean> getShowProgress() {
@@ -576,13 +576,13 @@ public class MapViewModel2 extends SubscriptionViewModel {
     }
 
     public void requestShareMapLocation() {
-        _shareMapLocationEvent.n(true);
+        _shareMapLocationEvent.postValue(true);
     }
 
 
     public LiveData<Boolean> getProgress() {
         if (mProgress == null) {
-            mProgress = new ea8<>();
+            mProgress = new BooleanState<>();
         }
         return mProgress;
     }
@@ -623,21 +623,21 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     // A successful call with a null body shows no message.
                     if (response.getData() != null) {
                         if (!((WeCommonModel) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((WeCommonModel) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((WeCommonModel) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -653,20 +653,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         if (!((WeCommonModel) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((WeCommonModel) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((WeCommonModel) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -678,20 +678,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         if (!((WeCommonModel) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((WeCommonModel) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((WeCommonModel) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -712,20 +712,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         if (!((DataWrapper) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((DataWrapper) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((DataWrapper) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -737,20 +737,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         if (!((ItineraryResponse) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((ItineraryResponse) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((ItineraryResponse) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -767,20 +767,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         if (!((PnDataHolder) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((PnDataHolder) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((PnDataHolder) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -792,20 +792,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         if (!((PathDetailResponse) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((PathDetailResponse) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((PathDetailResponse) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -817,20 +817,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         if (!((PagedListResponse) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((PagedListResponse) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((PagedListResponse) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -842,20 +842,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         if (!((DataModel2) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((DataModel2) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((DataModel2) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -867,20 +867,20 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         if (!((WalletsResponse) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((WalletsResponse) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((WalletsResponse) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -892,22 +892,22 @@ public class MapViewModel2 extends SubscriptionViewModel {
             switch (response.getCurrentStatus()) {
 
                 case SUCCESS:
-                    mShowProgress.n(false);
+                    mShowProgress.postValue(false);
                     if (response.getData() != null) {
                         // Reads the body as WalletsResponse, the same type as
                         // handleNearbyStateThree, matching the declared type of nearbyStateFour.
                         if (!((WalletsResponse) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((WalletsResponse) response.getData()).getMessage()));
+                            _snackBarTextEvent.postValue((((WalletsResponse) response.getData()).getMessage()));
                     }
                     break;
 
                 case LOADING:
-                    mShowProgress.n(true);
+                    mShowProgress.postValue(true);
                     break;
 
                 case ERROR:
-                    mShowProgress.n(false);
-                    _snackBarTextEvent.n(response.getMessage());
+                    mShowProgress.postValue(false);
+                    _snackBarTextEvent.postValue(response.getMessage());
                     break;
             }
         }
@@ -929,7 +929,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
      */
     public LiveData<ArrayList<VehicleModel>> getVehicleListLive() {
         if (mVehicleList == null) {
-            mVehicleList = new ea8<>();
+            mVehicleList = new BooleanState<>();
         }
         return mVehicleList;
     }
@@ -943,7 +943,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
         // The chained assignment stores the flipped value and keeps a copy for the event below.
         boolean newState = mapSwipeEnabled = !mapSwipeEnabled;
         trackingEnabled = !trackingEnabled;
-        _mapSwipeEvent.n(newState);
+        _mapSwipeEvent.postValue(newState);
     }
 
 
@@ -954,15 +954,15 @@ public class MapViewModel2 extends SubscriptionViewModel {
     public void searchVehicles(String search, String sort){
         getProgress();
         getVehicleListLive();
-        mProgress.n(true);
-        mVehicleList.n(null);
+        mProgress.postValue(true);
+        mVehicleList.postValue(null);
         io.reactivex.disposables.Disposable idleVehiclesDisposable = mVehicleSearchRepository.getFilteredVehicles(search, "", 0,10, sort)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
                 .subscribeWith(new ApiObserver<IdleVehicleResponse>() {
                     @Override
                     public void onNext(IdleVehicleResponse response) {
-                        mProgress.n(false);
+                        mProgress.postValue(false);
                         // A null response, null data, an empty list and onError all end in a null
                         // list. Observers must therefore read null as "no vehicles", not as "still
                         // loading".
@@ -971,28 +971,28 @@ public class MapViewModel2 extends SubscriptionViewModel {
                             if (data!=null){
                                 ArrayList<VehicleModel> vehicles = data.getList();
                                 if (!CollectionUtils.isEmpty(vehicles)){
-                                   mVehicleList.n(vehicles);
+                                   mVehicleList.postValue(vehicles);
                                 }
                                 else{
-                                    mVehicleList.n(null);
+                                    mVehicleList.postValue(null);
 
                                 }
                             }
 
                             else{
-                                mVehicleList.n(null);
+                                mVehicleList.postValue(null);
 
                             }
                         }
                         else{
-                            mVehicleList.n(null);
+                            mVehicleList.postValue(null);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mProgress.n(false);
-                        mVehicleList.n(null);
+                        mProgress.postValue(false);
+                        mVehicleList.postValue(null);
                     }
 
                     @Override
@@ -1012,7 +1012,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
      * updateSatelliteView before setMapType would post the old type.
      */
     public void toggleSatelliteView() {
-        satelliteToggleEvent.n(true);
+        satelliteToggleEvent.postValue(true);
         GpsSessionManagement sharedInstance = GpsSessionManagement.getSharedInstance();
         int mapType = sharedInstance.getMapType();
         // map type 4 is the satellite view, 1 the normal view
@@ -1020,34 +1020,34 @@ public class MapViewModel2 extends SubscriptionViewModel {
             sharedInstance.setMapType(1);
             // The status string is "off" when leaving type 4 and "on" when entering it. The snack
             // bar text below uses the same rule.
-            satelliteStatusEvent.n("off");
+            satelliteStatusEvent.postValue("off");
         } else {
             sharedInstance.setMapType(4);
-            satelliteStatusEvent.n("on");
+            satelliteStatusEvent.postValue("on");
         }
-        satelliteToggleEvent.n(true);
+        satelliteToggleEvent.postValue(true);
         updateSatelliteView();
         // Built from the stored value after the change, so it always matches the type just posted
         // by updateSatelliteView.
-        _snackBarTextEvent.n("Satellite view " + (sharedInstance.getMapType() != 4 ? "off" : "on"));
+        _snackBarTextEvent.postValue("Satellite view " + (sharedInstance.getMapType() != 4 ? "off" : "on"));
     }
 
     public void requestHelp() {
-        _helpEvent.n(true);
+        _helpEvent.postValue(true);
     }
 
     public void toggleTrafficView() {
         // The chained assignment flips the stored status and keeps the new value for the event.
         boolean newStatus = trafficViewStatus = !trafficViewStatus;
-        _trafficViewEvent.n(newStatus);
+        _trafficViewEvent.postValue(newStatus);
     }
 
     public void requestInsights() {
-        _insights.n(true);
+        _insights.postValue(true);
     }
 
     public void requestDoorRelayTrigger() {
-        _doorRelayTriggerEvent.n(true);
+        _doorRelayTriggerEvent.postValue(true);
     }
 
     public GpsRepository getGpsRepository() {
@@ -1059,11 +1059,11 @@ public class MapViewModel2 extends SubscriptionViewModel {
     }
 
     public void requestParkingLock() {
-        _parkingLockEvent.n(true);
+        _parkingLockEvent.postValue(true);
     }
 
     public void requestRelayTrigger() {
-        _relayTriggerEvent.n(true);
+        _relayTriggerEvent.postValue(true);
     }
 
     /**

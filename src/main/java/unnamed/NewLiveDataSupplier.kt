@@ -2,9 +2,9 @@ package unnamed
 
 import com.tortetec.werest.reponse.ApiDataWrapper
 
-internal object NewLiveDataSupplier : () -> ea8<ApiDataWrapper<AutoRechargeStatus>> {
+internal object NewLiveDataSupplier : () -> BooleanState<ApiDataWrapper<AutoRechargeStatus>> {
     /**
-     * Each call builds a fresh ea8, so no caller shares an instance.
+     * Each call builds a fresh BooleanState, so no caller shares an instance.
      */
-    override fun invoke(): ea8<ApiDataWrapper<AutoRechargeStatus>> = ea8()
+    override fun invoke(): BooleanState<ApiDataWrapper<AutoRechargeStatus>> = BooleanState()
 }

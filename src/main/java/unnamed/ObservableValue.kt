@@ -1,4 +1,4 @@
 package unnamed
 
 /** The service's down-status LiveData, under the name the download task uses. */
-typealias ObservableValue<T> = ea8<T>
+typealias ObservableValue<T> = BooleanState<T>

@@ -55,11 +55,11 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val suggestedAmount: LiveData<ApiDataWrapper<SuggestedAmount>> = mSuggestedAmount
     private val mUpdateVehicleDetails by lazy { MutableLiveData<VoidResponse>() }
     val livUpdateVehicleDetails: LiveData<VoidResponse> = mUpdateVehicleDetails
-    private val _DownStatus = ea8<Boolean>()
+    private val _DownStatus = BooleanState<Boolean>()
     /**
      * This is handed to the paging sources, which may post into it from their loads.
      */
-    protected val downStatus: ea8<Boolean> get() = _DownStatus
+    protected val downStatus: BooleanState<Boolean> get() = _DownStatus
     private val mDownStatus: LiveData<Boolean> by ViewModelDelegates.vLazy { downStatus }
     private val _searchQuery = MutableStateFlow("")
     private val searchQuery: StateFlow<String> = _searchQuery
@@ -137,13 +137,13 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     }
     private val _livePagingDataForTransactions = MutableLiveData<PagingData<SemanticsConfigProvider>>()
     val livePagingDataForTransactions: LiveData<PagingData<SemanticsConfigProvider>> get() = _livePagingDataForTransactions
-    private val pageMiscMap = ea8<FtagTransactionMap>()
+    private val pageMiscMap = BooleanState<FtagTransactionMap>()
     val livPageMiscMap: LiveData<FtagTransactionMap> = pageMiscMap
     /**
      * This exposes the backing LiveData mutably so a paging source can write to it. UI code should
      * observe livPageMiscMap instead.
      */
-    val pageMiscMapSource: ea8<FtagTransactionMap> get() = pageMiscMap
+    val pageMiscMapSource: BooleanState<FtagTransactionMap> get() = pageMiscMap
     fun fetchVehicleTransaction(id: Long?) {
         viewModelScope.launch {
             // pageMiscMapSource is the same LiveData exposed as livPageMiscMap, so whatever the

@@ -4,8 +4,8 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.PendingPaymentStatusBean
 
 /**
- * Every call returns a new ea8, so callers never share one holder.
+ * Every call returns a new BooleanState, so callers never share one holder.
  */
-object PendingPaymentStatusLiveDataFactory : Function0<ea8<ApiDataWrapper<PendingPaymentStatusBean>>> {
-    override fun invoke(): ea8<ApiDataWrapper<PendingPaymentStatusBean>> = ea8()
+object PendingPaymentStatusLiveDataFactory : Function0<BooleanState<ApiDataWrapper<PendingPaymentStatusBean>>> {
+    override fun invoke(): BooleanState<ApiDataWrapper<PendingPaymentStatusBean>> = BooleanState()
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Every call returns a new ea8, never the one SecondaryVoidResponseLiveDataFactory returns.
+ * Every call returns a new BooleanState, never the one SecondaryVoidResponseLiveDataFactory returns.
  */
-object PrimaryVoidResponseLiveDataFactory : Function0<ea8<VoidResponse>> {
-    override fun invoke(): ea8<VoidResponse> = ea8()
+object PrimaryVoidResponseLiveDataFactory : Function0<BooleanState<VoidResponse>> {
+    override fun invoke(): BooleanState<VoidResponse> = BooleanState()
 }

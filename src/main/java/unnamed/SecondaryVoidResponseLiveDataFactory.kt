@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Every call returns a new ea8, never the one PrimaryVoidResponseLiveDataFactory returns.
+ * Every call returns a new BooleanState, never the one PrimaryVoidResponseLiveDataFactory returns.
  */
-object SecondaryVoidResponseLiveDataFactory : Function0<ea8<VoidResponse>> {
-    override fun invoke(): ea8<VoidResponse> = ea8()
+object SecondaryVoidResponseLiveDataFactory : Function0<BooleanState<VoidResponse>> {
+    override fun invoke(): BooleanState<VoidResponse> = BooleanState()
 }

@@ -9,12 +9,12 @@ import okhttp3.RequestBody
 
 class SettingsViewModel : ReportingBaseFragment() {
     private val mRepository: ISettingsRepository? = ISettingsRepository.getInstance()
-    private val mNetworkCallStatus = ea8<String?>()
-    private val mProgress = ea8<Boolean?>()
-    private val mFrontResponseStatus = ea8<KycUploadResponse?>()
-    private val mBackResponseStatus = ea8<KycUploadResponse?>()
-    private val mKycStatus = ea8<Boolean?>()
-    private var mApiResponse: ea8<String>? = null
+    private val mNetworkCallStatus = BooleanState<String?>()
+    private val mProgress = BooleanState<Boolean?>()
+    private val mFrontResponseStatus = BooleanState<KycUploadResponse?>()
+    private val mBackResponseStatus = BooleanState<KycUploadResponse?>()
+    private val mKycStatus = BooleanState<Boolean?>()
+    private var mApiResponse: BooleanState<String>? = null
 
     val networkCallStatus: LiveData<String?>
         get() = mNetworkCallStatus
@@ -36,29 +36,29 @@ class SettingsViewModel : ReportingBaseFragment() {
      * is no repository.
      */
     fun userKyc(body: WeakHashMap<String?, Any?>?) {
-        mProgress.n(true)
+        mProgress.postValue(true)
         if (mRepository != null) {
             val disposable = mRepository.submitUserKyc(body).subscribeOn(w9b.c()).observeOn(ar.a())
                 .subscribeWith<ApiObserver<WeCommonModel>>(object : ApiObserver<WeCommonModel>() {
                     public override fun onNext(commonResponse: WeCommonModel) {
-                        mProgress.n(false)
+                        mProgress.postValue(false)
                         // A reply with an empty message counts as success even when success is not
                         // true.
                         if (commonResponse.success == true || TextUtils.isEmpty(commonResponse.message)) {
-                            mKycStatus.n(true)
+                            mKycStatus.postValue(true)
                         } else {
                             // Only a failed reply that carries a message reaches
                             // networkCallStatus.
-                            mNetworkCallStatus.n(commonResponse.message)
+                            mNetworkCallStatus.postValue(commonResponse.message)
                         }
                     }
 
                     public override fun onError(e: Throwable) {
-                        mProgress.n(false)
+                        mProgress.postValue(false)
                         // On error both holders get null, so observers must treat null as failure
                         // with no message to show.
-                        mNetworkCallStatus.n(null)
-                        mKycStatus.n(null)
+                        mNetworkCallStatus.postValue(null)
+                        mKycStatus.postValue(null)
                     }
 
                     public override fun onComplete() {
@@ -67,7 +67,7 @@ class SettingsViewModel : ReportingBaseFragment() {
             // Added to the shared disposables so the call is disposed along with the others.
             getDisposables().add(disposable)
         } else {
-            mProgress.n(false)
+            mProgress.postValue(false)
         }
     }
 
@@ -83,32 +83,32 @@ class SettingsViewModel : ReportingBaseFragment() {
         documentType: String?,
         vehicleId: Long?
     ) {
-        mProgress.n(true)
+        mProgress.postValue(true)
         if (mRepository != null) {
             val disposable = mRepository.uploadKycDocument(filePart, description, compressedImageFile, documentType, vehicleId)
                 .subscribeOn(w9b.c()).observeOn(ar.a())
                 .subscribeWith<ApiObserver<KycUploadResponse>>(object : ApiObserver<KycUploadResponse>() {
                     public override fun onNext(stringResponse: KycUploadResponse) {
-                        mProgress.n(false)
+                        mProgress.postValue(false)
                         when (side) {
                             // The side status is posted even for a failed reply, before any
                             // message is posted.
-                            1 -> mFrontResponseStatus.n(stringResponse)
-                            2 -> mBackResponseStatus.n(stringResponse)
+                            1 -> mFrontResponseStatus.postValue(stringResponse)
+                            2 -> mBackResponseStatus.postValue(stringResponse)
                         }
                         if (stringResponse.success != true && !TextUtils.isEmpty(stringResponse.message)) {
-                            mNetworkCallStatus.n(stringResponse.message)
+                            mNetworkCallStatus.postValue(stringResponse.message)
                         }
                     }
 
                     public override fun onError(e: Throwable) {
-                        mProgress.n(false)
-                        mNetworkCallStatus.n(null)
+                        mProgress.postValue(false)
+                        mNetworkCallStatus.postValue(null)
                         // An error clears only the holder for this side; the other side keeps its
                         // last value.
                         when (side) {
-                            1 -> mFrontResponseStatus.n(null)
-                            2 -> mBackResponseStatus.n(null)
+                            1 -> mFrontResponseStatus.postValue(null)
+                            2 -> mBackResponseStatus.postValue(null)
                         }
                     }
 
@@ -117,7 +117,7 @@ class SettingsViewModel : ReportingBaseFragment() {
                 })
             getDisposables().add(disposable)
         } else {
-            mProgress.n(false)
+            mProgress.postValue(false)
         }
     }
 

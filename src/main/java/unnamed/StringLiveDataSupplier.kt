@@ -1,8 +1,8 @@
 package unnamed
 
-internal object StringLiveDataSupplier : () -> ea8<String> {
+internal object StringLiveDataSupplier : () -> BooleanState<String> {
     /**
-     * Fresh ea8 per call; no initial string is set here.
+     * Fresh BooleanState per call; no initial string is set here.
      */
-    override fun invoke(): ea8<String> = ea8()
+    override fun invoke(): BooleanState<String> = BooleanState()
 }

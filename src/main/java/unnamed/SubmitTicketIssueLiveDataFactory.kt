@@ -4,8 +4,8 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.SubmitTicketIssueResponse
 
 /**
- * Every call returns a new ea8, so callers never share one holder.
+ * Every call returns a new BooleanState, so callers never share one holder.
  */
-object SubmitTicketIssueLiveDataFactory : Function0<ea8<ApiDataWrapper<SubmitTicketIssueResponse>>> {
-    override fun invoke(): ea8<ApiDataWrapper<SubmitTicketIssueResponse>> = ea8()
+object SubmitTicketIssueLiveDataFactory : Function0<BooleanState<ApiDataWrapper<SubmitTicketIssueResponse>>> {
+    override fun invoke(): BooleanState<ApiDataWrapper<SubmitTicketIssueResponse>> = BooleanState()
 }

@@ -19,7 +19,7 @@ class TollRefundTicketListingViewModel : BaseTagViewModel() {
     val service by lazy {
         ServiceProvider(
             FtagNewApiInterface::class.java,
-            ea8(),
+            BooleanState(),
         )
     }
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Every call returns a new ea8, so callers never share one holder.
+ * Every call returns a new BooleanState, so callers never share one holder.
  */
-object UnitResponseLiveDataFactory : Function0<ea8<ValidVpaResponse>> {
-    override fun invoke(): ea8<ValidVpaResponse> = ea8()
+object UnitResponseLiveDataFactory : Function0<BooleanState<ValidVpaResponse>> {
+    override fun invoke(): BooleanState<ValidVpaResponse> = BooleanState()
 }

@@ -10,15 +10,15 @@ internal suspend fun updateAutoRechargeAmount(
     request.fastagId = fastagId
     request.autoRechargeActivate = autoRechargeActivate
     request.minBalance = minBalance
-    model.progress.n(true)
+    model.progress.postValue(true)
     model.service.callApi(
         model.minBalanceUpdate
     ) { model.repository.setAutoRecharge(request) }.ifError {
         model.handleUpdateResult(it)
-        model.minBalanceUpdate.n(null)
+        model.minBalanceUpdate.postValue(null)
 
     }
     // model.progress receives false here, after callApi and any ifError block have returned.
-    model.progress.n(false)
+    model.progress.postValue(false)
 
 }

@@ -9,7 +9,7 @@ class VehicleExpenseDetailDataSource {
 
     private val mRetrofitInterface =
         FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
-    private var _mDownStatus = ea8<Boolean>()
+    private var _mDownStatus = BooleanState<Boolean>()
 
     /**
      * Created on first use so the shared down-status LiveData is handed to the provider only when

@@ -7,7 +7,7 @@ internal class VehicleRechargeResult(private val pthis: FastagFragmentViewModel)
      */
     override fun invoke(it: ApiState.ApiError) {
         pthis.handleUpdateResult(it)
-        pthis.vehicleExpCardMain.n(null)
-        pthis.progress.n(false)
+        pthis.vehicleExpCardMain.postValue(null)
+        pthis.progress.postValue(false)
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun verifyOtp(
     ) {
         model.repository.verifyOtp(operatorId,map)
     }.ifError {
-        model.verifyOtpMain.n(null)
+        model.verifyOtpMain.postValue(null)
         model.handleUpdateResult(it)
     }
 }

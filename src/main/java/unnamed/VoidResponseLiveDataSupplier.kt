@@ -1,8 +1,8 @@
 package unnamed
 
-internal object VoidResponseLiveDataSupplier : () -> ea8<VoidResponse> {
+internal object VoidResponseLiveDataSupplier : () -> BooleanState<VoidResponse> {
     /**
-     * New ea8 per call, so two holders never share one instance.
+     * New BooleanState per call, so two holders never share one instance.
      */
-    override fun invoke(): ea8<VoidResponse> = ea8()
+    override fun invoke(): BooleanState<VoidResponse> = BooleanState()
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-internal object VoidResponseLiveDataSupplierAlt : () -> ea8<VoidResponse> {
+internal object VoidResponseLiveDataSupplierAlt : () -> BooleanState<VoidResponse> {
     /**
-     * Behaves like VoidResponseLiveDataSupplier: a new ea8 on each call.
+     * Behaves like VoidResponseLiveDataSupplier: a new BooleanState on each call.
      */
-    override fun invoke(): ea8<VoidResponse> = ea8()
+    override fun invoke(): BooleanState<VoidResponse> = BooleanState()
 }

@@ -13,7 +13,7 @@ import com.galrotro.network.ApiInterface
 class WeRedirectApiCallRepo {
 
     // live data for api down status
-    private val _mDownStatus = ea8<Boolean>()
+    private val _mDownStatus = BooleanState<Boolean>()
 
     /**
      * service interface for api calls, reporting its api status

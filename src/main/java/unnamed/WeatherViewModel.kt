@@ -16,7 +16,7 @@ class WeatherViewModel : BaseViewModel() {
             getDownStatusLive()
         )
     }
-    private val _DownStatus = ea8<Boolean>()
+    private val _DownStatus = BooleanState<Boolean>()
     internal val _weatherData= MutableLiveData<ApiDataWrapper<WeatherDto?>?>()
     val weatherData: LiveData<ApiDataWrapper<WeatherDto?>?>
         get() = _weatherData

@@ -288,11 +288,11 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
             Observer { resource: Resource<List<CreditSuggestion>> ->
                 when (resource.statusCode) {
                     Resource.ResourceStatus.LOADING -> {
-                        viewModel().loadingLiveData().n(true)
+                        viewModel().loadingLiveData().postValue(true)
                     }
 
                     Resource.ResourceStatus.SUCCESS -> {
-                        viewModel().loadingLiveData().n(false)
+                        viewModel().loadingLiveData().postValue(false)
                         resource.data?.let {
                             // A fresh three-column grid and adapter replace the old ones on every
                             // successful response.
@@ -302,7 +302,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
                     }
 
                     Resource.ResourceStatus.ERROR -> {
-                        viewModel().loadingLiveData().n(false)
+                        viewModel().loadingLiveData().postValue(false)
                         binding().rvSuggestedAmounts.visibility = View.GONE
                     }
 
@@ -316,11 +316,11 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
             Observer { resource: Resource<FeeSummaryResponse> ->
                 when (resource.statusCode) {
                     Resource.ResourceStatus.LOADING -> {
-                        viewModel().loadingLiveData().n(true)
+                        viewModel().loadingLiveData().postValue(true)
                     }
 
                     Resource.ResourceStatus.SUCCESS -> {
-                        viewModel().loadingLiveData().n(false)
+                        viewModel().loadingLiveData().postValue(false)
                         // rFlags stays null until the summary carries rCheckFlag, and the
                         // subscription path in proceedToPay needs it true.
                         resource.data?.let { feeSummary ->
@@ -353,7 +353,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
                     }
 
                     Resource.ResourceStatus.ERROR -> {
-                        viewModel().loadingLiveData().n(false)
+                        viewModel().loadingLiveData().postValue(false)
                     }
 
                     else -> {
@@ -366,11 +366,11 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
             Observer { resource: Resource<GetBackAmountResponse> ->
                 when (resource.statusCode) {
                     Resource.ResourceStatus.LOADING -> {
-                        viewModel().loadingLiveData().n(true)
+                        viewModel().loadingLiveData().postValue(true)
                     }
 
                     Resource.ResourceStatus.SUCCESS -> {
-                        viewModel().loadingLiveData().n(false)
+                        viewModel().loadingLiveData().postValue(false)
                         binding().tvGetBackAmount.visibility = View.VISIBLE
                         WeLangUtil.fetchStringById(R.string.cd_pay_get_back_amount) { it1 ->
                             binding().tvGetBackAmount.text = HtmlFormat.fromHtml(
@@ -381,7 +381,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
                     }
 
                     Resource.ResourceStatus.ERROR -> {
-                        viewModel().loadingLiveData().n(false)
+                        viewModel().loadingLiveData().postValue(false)
                         showToast(resource.message ?: "", true)
                     }
                     else -> {
