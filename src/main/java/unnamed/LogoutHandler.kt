@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tortetec.wedroidlibbase.offline.v2.BaseOfflineDataFetcher
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -41,7 +42,7 @@ object LogoutHandler {
             // Also invalidates the Firebase registration token, beyond blanking the stored copy on
             // the line above.
             FirebaseMessaging.getInstance().deleteToken()
-            nhe.i(AccountManager.getInstance().getContext()).c("Token_Update")
+            WorkManager.getInstance(AccountManager.getInstance().getContext()).cancelUniqueWork("Token_Update")
             appSessionManagement.setLastTimeGpsBannerShown(0)
             appSessionManagement.setLastTimeFuelBannerShown(0)
             appSessionManagement.setUserData(null)
