@@ -6,23 +6,23 @@ import androidx.work.OverwritingInputMerger
  * Work request whose builder merges inputs with [OverwritingInputMerger].
  */
 class IdleJobRequest internal constructor(builder: Builder) :
-    bie(builder.e(), builder.h(), builder.f()) {
+    WorkRequestBase(builder.id, builder.workSpec, builder.tags) {
 
     /**
      * Builds an [IdleJobRequest] for a worker class.
      */
     class Builder(
         workerClass: Class<out androidx.work.ListenableWorker>
-    ) : bie.a<Builder, IdleJobRequest>(workerClass) {
+    ) : WorkRequestBase.Builder<Builder, IdleJobRequest>(workerClass) {
 
         /**
          * The merger is set in init, so every builder starts with overwriting input merges.
          */
         init {
-            h().inputMergerClassName = OverwritingInputMerger::class.java.name
+            workSpec.inputMergerClassName = OverwritingInputMerger::class.java.name
         }
 
-        override fun g(): Builder {
+        override fun getThisObject(): Builder {
             return this
         }
 
@@ -30,8 +30,8 @@ class IdleJobRequest internal constructor(builder: Builder) :
          * Idle-mode jobs cannot carry backoff criteria, so building with both throws
          * IllegalArgumentException.
          */
-        override fun c(): IdleJobRequest {
-            if (d() && h().constraints.requiresDeviceIdle()) {
+        override fun buildInternal(): IdleJobRequest {
+            if (backoffCriteriaSet && workSpec.constraints.requiresDeviceIdle()) {
                 throw IllegalArgumentException("Cannot set backoff criteria on an idle mode job")
             }
             return IdleJobRequest(this)
@@ -50,7 +50,7 @@ class IdleJobRequest internal constructor(builder: Builder) :
         fun create(
             workerClass: Class<out androidx.work.ListenableWorker>
         ): IdleJobRequest {
-            return Builder(workerClass).b()
+            return Builder(workerClass).build()
         }
     }
 }
