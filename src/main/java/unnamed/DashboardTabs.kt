@@ -46,13 +46,13 @@ object DashboardTabs {
         }
     }
 
-    fun MVR.openTabDialog(tabName: String) {
+    fun DashboardTabFragment.openTabDialog(tabName: String) {
         if (tabName == TabKeys.gpsTab()) TabActionHelper.run {
             activity.handleGpsTab()
         }
     }
 
-    fun MVR.handleTabSelected(tabName: String) {
+    fun DashboardTabFragment.handleTabSelected(tabName: String) {
         // Only the GPS, LOAD and INSURANCE tabs are opened and then reselected.
         if (tabName == TabKeys.gpsTab()
             || tabName == "LOAD"
@@ -62,7 +62,7 @@ object DashboardTabs {
         }
     }
 
-    private fun MVR.openTabAndSelectDefault(tabName: String) {
+    private fun DashboardTabFragment.openTabAndSelectDefault(tabName: String) {
         openTab(tabName, false)
         // The default tab is selected in the delayed callback, after openTab has run.
         delay(500) {
@@ -170,7 +170,7 @@ object DashboardTabs {
         }
     }
 
-    private fun MVR.replaceDashboardFragment(fragment: Fragment?) {
+    private fun DashboardTabFragment.replaceDashboardFragment(fragment: Fragment?) {
         // A null fragment leaves the current dashboard content in place.
         if (fragment == null) return
         val transaction = childFragmentManager.beginTransaction()
@@ -178,7 +178,7 @@ object DashboardTabs {
         transaction.commitAllowingStateLoss()
     }
 
-    fun MVR.showExternalVehiclePromo() {
+    fun DashboardTabFragment.showExternalVehiclePromo() {
         val data = AppSessionManagement.getInstance().getAppServicesData()
         if (data?.ftRechargeFlow == FtRechargeFlow.EXTERNAL_VEHICLE_PROMO) {
             replaceDashboardFragment(
@@ -188,7 +188,7 @@ object DashboardTabs {
         }
     }
 
-    fun MVR.showFuelTab() {
+    fun DashboardTabFragment.showFuelTab() {
         val fuelLandingPage = AppSessionManagement.getInstance().getAppServicesData()?.fuelLandingPage
         // The diesel landing page sends true and opens the fuel module at dieselTabPage; any other
         // value sends false and shows the regular fuel fragment.
@@ -205,7 +205,7 @@ object DashboardTabs {
         replaceDashboardFragment(getFuelTabFragment())
     }
 
-    fun MVR.showDashboardModule() {
+    fun DashboardTabFragment.showDashboardModule() {
         val map = HashMap<String, Any>()
         map["isDashBoard"] = true
         map["routingPageData"] = AppConfigKeys.getRoutingPageData()
@@ -216,7 +216,7 @@ object DashboardTabs {
         )
     }
 
-    fun MVR.notifyFuelTabClick(isTabClick: Boolean) {
+    fun DashboardTabFragment.notifyFuelTabClick(isTabClick: Boolean) {
         // Listeners for "FUEL_TAB_CLICK" on the parent fragment manager read the boolean under
         // "FUEL_TAB_DATA".
         parentFragmentManager.setFragmentResult("FUEL_TAB_CLICK", bundleOf("FUEL_TAB_DATA" to isTabClick))
