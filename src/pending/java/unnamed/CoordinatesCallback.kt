@@ -4,5 +4,5 @@ package unnamed
  * Implementers also have to satisfy Modifier2.Item.
  */
 interface CoordinatesCallback : Modifier2.Item {
-    fun onCoordinatesUpdated(coordinates: wu6)
+    fun onCoordinatesUpdated(coordinates: LayoutCoordinates)
 }

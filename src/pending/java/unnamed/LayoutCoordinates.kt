@@ -1,15 +1,15 @@
 package unnamed
 
-interface wu6 {
-    fun B(sourceCoordinates: wu6, relativeToSource: Long): Long
+interface LayoutCoordinates {
+    fun B(sourceCoordinates: LayoutCoordinates, relativeToSource: Long): Long
 
-    fun D(sourceCoordinates: wu6, clipBounds: Boolean): wna
+    fun D(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean): wna
 
     fun T(relativeToLocal: Long): Long
 
     fun a(): Long
 
-    fun l0(): wu6?
+    fun l0(): LayoutCoordinates?
 
     fun s(): Boolean
 

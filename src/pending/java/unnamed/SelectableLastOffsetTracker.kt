@@ -5,7 +5,7 @@ package unnamed
  */
 internal class SelectableLastOffsetTracker(
     private val selectableId: Long,
-    private val coordinatesCallback: () -> wu6?,
+    private val coordinatesCallback: () -> LayoutCoordinates?,
     private val layoutResultCallback: () -> zic?
 ) : CountProvider {
     private var _previousTextLayoutResult: zic? = null
