@@ -1,4 +1,4 @@
-@file:JvmName("zo3")
+@file:JvmName("ExecutorDispatcher")
 
 package unnamed
 
@@ -7,6 +7,6 @@ import java.util.concurrent.Executor
 /**
  * Returns the dispatcher held by a [z33] executor, or wraps any other executor in a new [wo3].
  */
-fun Executor.a(): bt1 =
+fun Executor.asCoroutineDispatcher(): bt1 =
     (this as? z33)?.a
         ?: wo3(this)
