@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.Collection;
 
-public interface rz0 extends pz0, sw7 {
+public interface CallableMemberDescriptor extends pz0, sw7 {
 
-    rz0 N(vk2 visitableNode, k48 classModifier, iz2 visibility, rz0.a kind, boolean copyOverrides);
+    CallableMemberDescriptor copy(vk2 visitableNode, k48 classModifier, iz2 visibility, CallableMemberDescriptor.CallableKind kind, boolean copyOverrides);
 
     @Override
-    Collection<? extends rz0> e();
+    Collection<? extends CallableMemberDescriptor> e();
 
-    void J0(Collection<? extends rz0> overridden);
+    void J0(Collection<? extends CallableMemberDescriptor> overridden);
 
-    rz0.a getKind();
+    CallableMemberDescriptor.CallableKind getKind();
 
-    rz0 a_6();
+    CallableMemberDescriptor a_6();
 
     /**
      * Only FAKE_OVERRIDE counts as not real. DELEGATION and SYNTHESIZED both return true from
      * isReal.
      */
-    enum a {
+    enum CallableKind {
         DECLARATION,
         FAKE_OVERRIDE,
         DELEGATION,
