@@ -4,7 +4,7 @@ import kotlin.collections.List
 
 class TypeArgumentSubstitution(
     val parameters: Array<jyc>,
-    val arguments: Array<ryc>,
+    val arguments: Array<TypeProjection>,
     private val approximateContravariantCapturedTypes: Boolean = false
 ) : yyc() {
     /**
@@ -12,12 +12,12 @@ class TypeArgumentSubstitution(
      */
     override fun b(): Boolean = approximateContravariantCapturedTypes
 
-    constructor(parameters: List<jyc>, argumentsList: List<ryc>) : this(
+    constructor(parameters: List<jyc>, argumentsList: List<TypeProjection>) : this(
         parameters.toTypedArray(),
         argumentsList.toTypedArray()
     )
 
-    override fun e(key: bs6): ryc? {
+    override fun e(key: bs6): TypeProjection? {
         val declarationDescriptor = key.S0().c()
 
         val typeParameterDescriptor = declarationDescriptor as? jyc ?: return null

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Extends ixc. Passing a substitutor to a yields another ryc.
+ * Extends ixc. Passing a substitutor to a yields another TypeProjection.
  */
-public interface ryc extends ixc {
-    ryc a(hs6 substitutor);
+public interface TypeProjection extends ixc {
+    TypeProjection a(hs6 substitutor);
 
     boolean b();
 
