@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Request whose response body is parsed as a JSONObject.
  */
-public class rl6 extends xl6<JSONObject> {
+public class JsonObjectRequest extends xl6<JSONObject> {
 
     /**
      * Creates a new request.
@@ -22,7 +22,7 @@ public class rl6 extends xl6<JSONObject> {
      * @param listener      Listener to receive the JSON response
      * @param errorListener Error listener
      */
-    public rl6(int method, String url, JSONObject jsonRequest, com.android.volley.g.b<JSONObject> listener, com.android.volley.g.a errorListener) {
+    public JsonObjectRequest(int method, String url, JSONObject jsonRequest, com.android.volley.g.b<JSONObject> listener, com.android.volley.g.a errorListener) {
         // A null jsonRequest sends no body. Otherwise the body is its toString() form.
         super(method, url, (jsonRequest == null) ? null : jsonRequest.toString(), listener,
                 errorListener);
@@ -34,7 +34,7 @@ public class rl6 extends xl6<JSONObject> {
      * @deprecated Use the constructor that takes an explicit method.
      */
     @Deprecated
-    public rl6(String url, JSONObject jsonRequest, com.android.volley.g.b<JSONObject> listener, com.android.volley.g.a errorListener) {
+    public JsonObjectRequest(String url, JSONObject jsonRequest, com.android.volley.g.b<JSONObject> listener, com.android.volley.g.a errorListener) {
         // The method follows the body: 1 when jsonRequest is present, 0 when it is null.
         super(jsonRequest == null ? 0 : 1,
                 url, (jsonRequest == null) ? null : jsonRequest.toString(), listener,
@@ -44,7 +44,7 @@ public class rl6 extends xl6<JSONObject> {
     /**
      * Variant of the primary constructor with method 0 and no request body.
      */
-    public rl6(String url, com.android.volley.g.b<JSONObject> listener,
+    public JsonObjectRequest(String url, com.android.volley.g.b<JSONObject> listener,
                              com.android.volley.g.a errorListener) {
         super(0, url, null, listener, errorListener);
     }
