@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** Wraps the bitmap returned by the source in a pooled bitmap resource. */
-public final class rk5 implements y1b<jk5, Bitmap> {
+public final class GifFrameResourceDecoder implements y1b<jk5, Bitmap> {
   private final up0 bitmapPool;
 
-  public rk5(up0 bitmapPool) {
+  public GifFrameResourceDecoder(up0 bitmapPool) {
     this.bitmapPool = bitmapPool;
   }
 
