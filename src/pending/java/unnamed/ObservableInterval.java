@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Emits 0, 1, 2 and so on, first after initialDelay and then once every period, in unit.
  */
-public final class ju8 extends vr8<Long> {
+public final class ObservableInterval extends vr8<Long> {
     final r9b a;
     final long b;
     final long c;
     final TimeUnit d;
 
-    public ju8(long initialDelay, long period, TimeUnit unit, r9b scheduler) {
+    public ObservableInterval(long initialDelay, long period, TimeUnit unit, r9b scheduler) {
         this.b = initialDelay;
         this.c = period;
         this.d = unit;
@@ -21,7 +21,7 @@ public final class ju8 extends vr8<Long> {
 
     @Override
     public void subscribeActual(qx8<? super Long> observer) {
-        ju8.a is = new ju8.a(observer);
+        ObservableInterval.a is = new ObservableInterval.a(observer);
         // The holder reaches the observer before anything is scheduled, so it can be disposed
         // before the first tick.
         observer.onSubscribe(is);
