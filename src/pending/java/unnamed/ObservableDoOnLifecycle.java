@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Wraps the source so every subscriber is given the onSubscribe and onDispose callbacks.
  */
-public final class jt8<T> extends v0<T, T> {
+public final class ObservableDoOnLifecycle<T> extends v0<T, T> {
     private final bq1<? super l43> onSubscribe;
     private final c4 onDispose;
 
-    public jt8(vr8<T> source, bq1<? super l43> onSubscribe, c4 onDispose) {
+    public ObservableDoOnLifecycle(vr8<T> source, bq1<? super l43> onSubscribe, c4 onDispose) {
         super(source);
         this.onSubscribe = onSubscribe;
         this.onDispose = onDispose;
