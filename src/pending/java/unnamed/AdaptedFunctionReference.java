@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class jg implements FunctionWithArity, Serializable {
+public class AdaptedFunctionReference implements FunctionWithArity, Serializable {
    protected final Object a;
 
    private final Class owner;
@@ -17,7 +17,7 @@ public class jg implements FunctionWithArity, Serializable {
     * Bit 0 of flags sets isTopLevel, and the remaining bits are kept shifted down. For example,
     * flags 5 gives isTopLevel true and a stored flags value of 2.
     */
-   public jg(int arity, Object a, Class owner, String name, String signature, int flags) {
+   public AdaptedFunctionReference(int arity, Object a, Class owner, String name, String signature, int flags) {
       this.a = a;
       this.owner = owner;
       this.name = name;
@@ -31,10 +31,10 @@ public class jg implements FunctionWithArity, Serializable {
    public boolean equals(Object other) {
       if(this == other) {
          return true;
-      } else if(!(other instanceof jg)) {
+      } else if(!(other instanceof AdaptedFunctionReference)) {
          return false;
       } else {
-         jg that = (jg)other;
+         AdaptedFunctionReference that = (AdaptedFunctionReference)other;
          // Compares every field, including the shifted flags. name and signature must be non-null,
          // since equals is called on them directly.
          return this.isTopLevel != that.isTopLevel?false:(this.arity != that.arity?false:(this.flags != that.flags?false:(!wb6.f(this.a, that.a)?false:(!wb6.f(this.owner, that.owner)?false:(!this.name.equals(that.name)?false:this.signature.equals(that.signature))))));
