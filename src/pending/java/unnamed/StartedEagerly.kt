@@ -1,6 +1,6 @@
 package unnamed
 
-internal class h1c: pmb {
+internal class StartedEagerly: pmb {
     /**
      * The subscription count is never read, so the result is the same whatever it holds.
      */
