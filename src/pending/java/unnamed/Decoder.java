@@ -5,7 +5,7 @@ import androidx.media3.decoder.DecoderException;
 /**
  * Decoder contract: inputs are queued, outputs are dequeued, and errors are of type E.
  */
-public interface fl2<I, O, E extends DecoderException> {
+public interface Decoder<I, O, E extends DecoderException> {
   I dequeueInputBuffer() throws E;
 
   void queueInputBuffer(I inputBuffer) throws E;
