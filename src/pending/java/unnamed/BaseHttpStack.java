@@ -6,7 +6,7 @@ import com.android.volley.Request;
 import java.io.IOException;
 import java.util.Map;
 
-public abstract class fl0 implements LegacyStack {
+public abstract class BaseHttpStack implements LegacyStack {
    /**
     * Takes a Volley request plus extra headers. May throw IOException or AuthFailureError.
     */
