@@ -252,7 +252,7 @@ abstract class FlutterChannelHandler {
      * This builds the intent builder for the cached engine id.
      * */
     fun Activity?.launchCachedEngineActivity(
-        buildCacheEngineIntentCachedEngineIntentBuilder: (String) -> io.flutter.embedding.android.d.a,
+        buildCacheEngineIntentCachedEngineIntentBuilder: (String) -> io.flutter.embedding.android.FlutterFragmentActivity.CachedEngineIntentBuilder,
         methodName: String,
         arguments: Any?
     ) {
@@ -260,7 +260,7 @@ abstract class FlutterChannelHandler {
         if (this == null) return
         // The id must match the one used in startEngine. If no engine is cached under it, the
         // launched Flutter activity cannot attach.
-        val intent = buildCacheEngineIntentCachedEngineIntentBuilder(SINGLE_FLUTTER_ENGINE).a(this)
+        val intent = buildCacheEngineIntentCachedEngineIntentBuilder(SINGLE_FLUTTER_ENGINE).build(this)
         // Only String arguments survive the cast. Any other type is sent as a null extra.
         startActivity(
             intent.putExtra(FlutterIntentExtras.methodNameKey, methodName)

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import com.tortetec.we_comm_native.activity.BaseFlutterActivity
 import io.flutter.embedding.android.c
-import io.flutter.embedding.android.d
+import io.flutter.embedding.android.FlutterFragmentActivity
 import java.lang.ref.WeakReference
 
 /**
@@ -38,7 +38,7 @@ class FlutterPageManager(activity: BaseFlutterActivity) {
         val activity = activityRef.get() ?: return
         activity.intent = intent
         pageConfig = FlutterRouteConfigFactory.create(activity)
-        val fragment = activity.supportFragmentManager.findFragmentByTag(d.a_4)
+        val fragment = activity.supportFragmentManager.findFragmentByTag(FlutterFragmentActivity.TAG_FLUTTER_FRAGMENT)
         (fragment as? IntentHandler)?.handleIntent(intent)
     }
 

@@ -74,7 +74,7 @@ class FlutterFragmentHelper(activity: BaseFlutterActivity) {
     fun findFlutterFragment(): Unit? {
         val activity = currentActivity() ?: return null
         val fragment = activity.supportFragmentManager
-            .findFragmentByTag(io.flutter.embedding.android.d.a_4)
+            .findFragmentByTag(io.flutter.embedding.android.FlutterFragmentActivity.TAG_FLUTTER_FRAGMENT)
         // A fragment under this tag that is not a RouteFlutterFragment leaves the cache null.
         _flutterFragment = fragment as? RouteFlutterFragment
         // Unit means the lookup ran, and null means there was no activity.

@@ -16,7 +16,7 @@ public interface PluginRegistrar
 
     String lookupKeyForAsset(String asset);
 
-    io.flutter.view.d textures();
+    io.flutter.view.TextureRegistry textures();
 
     PlatformViewRegistry platformViewRegistry();
 

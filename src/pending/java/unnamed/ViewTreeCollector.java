@@ -13,7 +13,7 @@ public class ViewTreeCollector implements ItemViewFactory {
     // Walks the view tree recursively, collecting Flutter views and platform view hosts.
     @Override
     public final FlutterViewRegistry createViewHolder(ViewGroup viewGroup) {
-        List<WeakReference<io.flutter.view.d>> toReturn = new ArrayList<>();
+        List<WeakReference<io.flutter.view.FlutterView>> toReturn = new ArrayList<>();
         List<WeakReference<PlatformViewHost>> weakReferencesPlatformView = new ArrayList<>();
         // A ViewGroup child is only searched and never collected itself, even if it is also one of
         // the collected types. Null children are skipped.
@@ -29,8 +29,8 @@ public class ViewTreeCollector implements ItemViewFactory {
                     toReturn.addAll(registryHolder.flutterViews);
                 }
             } else if (view != null) {
-                if (view instanceof io.flutter.view.d) {
-                    toReturn.add(new WeakReference<>((io.flutter.view.d) view));
+                if (view instanceof io.flutter.view.FlutterView) {
+                    toReturn.add(new WeakReference<>((io.flutter.view.FlutterView) view));
                 }
                 if (view instanceof PlatformViewHost) {
                     weakReferencesPlatformView.add(new WeakReference<>((PlatformViewHost) view));

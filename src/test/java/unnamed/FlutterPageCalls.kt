@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.tortetec.we_comm_native.activity.BaseFlutterActivity
 import io.flutter.embedding.android.FlutterFragment
-import io.flutter.embedding.android.d
+import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.StandardMessageCodec
 import java.nio.ByteBuffer
@@ -27,7 +27,7 @@ class FlutterPageCalls(
         .createIntent(route, customData, config)
     val controller = Robolectric.buildActivity(BaseFlutterActivity::class.java, intent).setup()
     val activity: BaseFlutterActivity get() = controller.get()
-    val fragment get() = activity.supportFragmentManager.findFragmentByTag(d.a_4) as FlutterFragment
+    val fragment get() = activity.supportFragmentManager.findFragmentByTag(FlutterFragmentActivity.TAG_FLUTTER_FRAGMENT) as FlutterFragment
     val engine: FlutterEngine get() = fragment.flutterEngine!!
 
     /** What the call's reply holds: listOf(result) on success, listOf(code, message, details) on error, null when no executor answers. */

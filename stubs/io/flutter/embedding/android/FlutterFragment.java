@@ -15,7 +15,7 @@ import io.flutter.embedding.engine.FlutterEngineCache;
 /**
  * A fragment that shows a Flutter screen; with no engine here, an empty view. On attach it takes
  * the engine that {@link #provideFlutterEngine} gives, else the cached engine its arguments name
- * ({@link d#EXTRA_CACHED_ENGINE_ID}).
+ * ({@link FlutterFragmentActivity#EXTRA_CACHED_ENGINE_ID}).
  */
 public class FlutterFragment extends Fragment {
   private FlutterEngine flutterEngine;
@@ -27,8 +27,8 @@ public class FlutterFragment extends Fragment {
     super.onAttach(context);
     flutterEngine = provideFlutterEngine(context);
     Bundle args = getArguments();
-    if (flutterEngine == null && args != null && args.getString(d.EXTRA_CACHED_ENGINE_ID) != null) {
-      flutterEngine = FlutterEngineCache.getInstance().get(args.getString(d.EXTRA_CACHED_ENGINE_ID));
+    if (flutterEngine == null && args != null && args.getString(FlutterFragmentActivity.EXTRA_CACHED_ENGINE_ID) != null) {
+      flutterEngine = FlutterEngineCache.getInstance().get(args.getString(FlutterFragmentActivity.EXTRA_CACHED_ENGINE_ID));
     }
   }
 

@@ -13,7 +13,7 @@ import com.galrotro.utils.AppSessionManagement
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import io.flutter.embedding.android.FlutterFragment
-import io.flutter.embedding.android.d
+import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.StandardMessageCodec
@@ -134,7 +134,7 @@ class FlutterBridgeModuleChannelTest {
         assertTrue((result("getNativeStartTime") as Long) > 0)
 
         val flutterScreen = Robolectric.buildActivity(WeFlutterActivity::class.java, intent).setup().get()
-        val fragment = flutterScreen.supportFragmentManager.findFragmentByTag(d.a_4) as FlutterFragment
+        val fragment = flutterScreen.supportFragmentManager.findFragmentByTag(FlutterFragmentActivity.TAG_FLUTTER_FRAGMENT) as FlutterFragment
         assertSame(engine, fragment.flutterEngine)
     }
 }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import io.flutter.embedding.android.c
-import io.flutter.embedding.android.d
+import io.flutter.embedding.android.FlutterFragmentActivity
 import androidx.fragment.app.Fragment
 import com.tortetec.webase.weutils.WeBaseUtil
 import unnamed.FlutterPageLauncher
@@ -13,7 +13,7 @@ import unnamed.FlutterRouteConfigFactory
 import unnamed.IntentHandler
 import unnamed.PageRouteHelper
 
-open class BaseFlutterActivity : d(), IntentHandler {
+open class BaseFlutterActivity : FlutterFragmentActivity(), IntentHandler {
 
     private val pageProperties by lazy { FlutterRouteConfigFactory.create(this) }
     val pageConfig get() = manager.config()

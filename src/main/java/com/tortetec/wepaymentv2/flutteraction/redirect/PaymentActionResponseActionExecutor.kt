@@ -6,7 +6,7 @@ import com.tortetec.we_comm_native.activity.BaseFlutterActivity
 import com.tortetec.we_comm_native.helper.flutteraction.actionexecutor.ActivityBaseFlutterActionExecutor
 import com.tortetec.welauncher.payment.PaymentOrderDetails
 import com.tortetec.wepaymentv2.bean.PgFastCheckoutData
-import io.flutter.embedding.android.d
+import io.flutter.embedding.android.FlutterFragmentActivity
 import unnamed.CustomPgStatusScreen
 import unnamed.FlutterFragment
 import unnamed.JsonUtils
@@ -22,7 +22,7 @@ class PaymentActionResponseActionExecutor : ActivityBaseFlutterActionExecutor() 
             // broadcast raised by the screen opened below has a listener; "changePayment" listens
             // for the mode-change action instead of the status action.
             SendPaymentStatusToFlutterDataHandlers.initializeBroadcast(
-                supportFragmentManager.findFragmentByTag(d.a_4) as? FlutterFragment,
+                supportFragmentManager.findFragmentByTag(FlutterFragmentActivity.TAG_FLUTTER_FRAGMENT) as? FlutterFragment,
                 getActionName() == "changePayment"
             )
 

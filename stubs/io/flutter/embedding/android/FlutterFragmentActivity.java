@@ -1,6 +1,5 @@
 // Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release): only the members the
 // app uses. There is no Dart engine here: it lets the project's native side run.
-// Named "d" as the project's callers name it: the activity that shows a Flutter screen.
 package io.flutter.embedding.android;
 
 import android.content.Context;
@@ -11,12 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * An activity that shows a Flutter screen in a {@link FlutterFragment} under the tag {@link #a_4}.
+ * An activity that shows a Flutter screen in a {@link FlutterFragment} under the tag {@link #TAG_FLUTTER_FRAGMENT}.
  * Its host comes from {@link #m3()}.
  */
-public class d extends FragmentActivity {
+public class FlutterFragmentActivity extends FragmentActivity {
   /** Tag of the Flutter fragment in the activity's fragment manager. */
-  public static final String a_4 = "flutter_fragment";
+  public static final String TAG_FLUTTER_FRAGMENT = "flutter_fragment";
   /** Intent extra naming the cached engine to attach to. */
   public static final String EXTRA_CACHED_ENGINE_ID = "cached_engine_id";
 
@@ -26,11 +25,11 @@ public class d extends FragmentActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     host = m3();
-    if (getSupportFragmentManager().findFragmentByTag(a_4) == null) {
+    if (getSupportFragmentManager().findFragmentByTag(TAG_FLUTTER_FRAGMENT) == null) {
       android.widget.FrameLayout root = new android.widget.FrameLayout(this);
       root.setId(View.generateViewId());
       setContentView(root);
-      getSupportFragmentManager().beginTransaction().add(root.getId(), createFlutterFragment(), a_4).commitNow();
+      getSupportFragmentManager().beginTransaction().add(root.getId(), createFlutterFragment(), TAG_FLUTTER_FRAGMENT).commitNow();
     }
   }
 
@@ -49,16 +48,16 @@ public class d extends FragmentActivity {
   }
 
   /** Builds the intent that opens a Flutter activity on a cached engine. */
-  public static class a {
-    private final Class<? extends d> activityClass;
+  public static class CachedEngineIntentBuilder {
+    private final Class<? extends FlutterFragmentActivity> activityClass;
     private final String cachedEngineId;
 
-    public a(Class<? extends d> activityClass, String cachedEngineId) {
+    public CachedEngineIntentBuilder(Class<? extends FlutterFragmentActivity> activityClass, String cachedEngineId) {
       this.activityClass = activityClass;
       this.cachedEngineId = cachedEngineId;
     }
 
-    public Intent a(Context context) {
+    public Intent build(Context context) {
       return new Intent(context, activityClass).putExtra(EXTRA_CACHED_ENGINE_ID, cachedEngineId);
     }
   }

@@ -15,8 +15,8 @@ import unnamed.MethodCallCodec;
  * Method codec that carries calls and replies as JSON text through JsonMessageCodec. There is one
  * shared INSTANCE, since the constructor is private.
  */
-public final class a implements MethodCallCodec {
-  public static final a INSTANCE = new a();
+public final class JSONMethodCodec implements MethodCallCodec {
+  public static final JSONMethodCodec INSTANCE = new JSONMethodCodec();
 
   /**
    * A valid call is a JSON object whose "method" is a string. "args" is optional and comes back as
@@ -122,5 +122,5 @@ public final class a implements MethodCallCodec {
     return maybeNull == JSONObject.NULL ? null : maybeNull;
   }
 
-  private a() {}
+  private JSONMethodCodec() {}
 }
