@@ -16,7 +16,7 @@ object VerloopHelper {
     val instance: VerloopHelper get() = this
 
     private fun buildCustomFields(appToken: String?): ArrayList<VerloopConfig.CustomField> = arrayListOf(
-        VerloopConfig.CustomField(KEY_TOKEN, appToken.orEmptyString(), VerloopConfig.d.USER)
+        VerloopConfig.CustomField(KEY_TOKEN, appToken.orEmptyString(), VerloopConfig.Scope.USER)
     )
 
     fun hasVerloopClientId(extras: Bundle?): Boolean {
@@ -61,15 +61,15 @@ object VerloopHelper {
         // values may still be empty.
         val isValid = !(appToken.isNullOrEmpty() || username.isNullOrEmpty())
         if (!isValid) return null
-        return VerloopConfig.a()
-            .b("wheelseyetech")
-            .g(username)
-            .c(session.authToken)
-            .h(session.getSecureOperatorName())
-            .f(session.getSecureEmail())
-            .i(username)
-            .e(false)
-            .d(buildCustomFields(appToken))
-            .a()
+        return VerloopConfig.Builder()
+            .clientId("wheelseyetech")
+            .userId(username)
+            .fcmToken(session.authToken)
+            .userName(session.getSecureOperatorName())
+            .userEmail(session.getSecureEmail())
+            .userPhone(username)
+            .isStaging(false)
+            .fields(buildCustomFields(appToken))
+            .build()
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the chat-widget settings of the Verloop Android SDK (io.verloop.sdk:android-sdk):
-// only the members the app calls, under the short names of the shipped SDK. The builder collects
+// only the members the app calls. The builder collects
 // the chat user's details and hands back a config that holds them; nothing is sent anywhere.
 package io.verloop.sdk
 
@@ -15,13 +15,13 @@ class VerloopConfig private constructor(
     val fields: List<CustomField>,
 ) {
     /** Where a custom field is kept: with the user or with this chat room. */
-    enum class d { USER, ROOM }
+    enum class Scope { USER, ROOM }
 
     /** A key/value pair shown to the chat agent. */
-    class CustomField(val key: String, val value: String, val scope: d)
+    class CustomField(val key: String, val value: String, val scope: Scope)
 
-    /** Collects the settings; [a] builds the config. */
-    class Builder internal constructor() {
+    /** Collects the settings; [build] builds the config. */
+    class Builder {
         private var clientId: String? = null
         private var userId: String? = null
         private var fcmToken: String? = null
@@ -32,28 +32,23 @@ class VerloopConfig private constructor(
         private var fields: List<CustomField> = emptyList()
 
         /** The client (account) id. */
-        fun b(clientId: String?) = apply { this.clientId = clientId }
+        fun clientId(clientId: String?) = apply { this.clientId = clientId }
         /** The user id. */
-        fun g(userId: String?) = apply { this.userId = userId }
+        fun userId(userId: String?) = apply { this.userId = userId }
         /** The push token that chat replies are sent to. */
-        fun c(fcmToken: String?) = apply { this.fcmToken = fcmToken }
+        fun fcmToken(fcmToken: String?) = apply { this.fcmToken = fcmToken }
         /** The user's name. */
-        fun h(userName: String?) = apply { this.userName = userName }
+        fun userName(userName: String?) = apply { this.userName = userName }
         /** The user's email. */
-        fun f(userEmail: String?) = apply { this.userEmail = userEmail }
+        fun userEmail(userEmail: String?) = apply { this.userEmail = userEmail }
         /** The user's phone. */
-        fun i(userPhone: String?) = apply { this.userPhone = userPhone }
+        fun userPhone(userPhone: String?) = apply { this.userPhone = userPhone }
         /** Whether the staging chat server is used. */
-        fun e(isStaging: Boolean) = apply { this.isStaging = isStaging }
+        fun isStaging(isStaging: Boolean) = apply { this.isStaging = isStaging }
         /** The custom fields. */
-        fun d(fields: List<CustomField>) = apply { this.fields = fields.toList() }
+        fun fields(fields: List<CustomField>) = apply { this.fields = fields.toList() }
 
-        fun a(): VerloopConfig =
+        fun build(): VerloopConfig =
             VerloopConfig(clientId, userId, fcmToken, userName, userEmail, userPhone, isStaging, fields)
-    }
-
-    companion object {
-        /** A new builder. */
-        fun a(): Builder = Builder()
     }
 }
