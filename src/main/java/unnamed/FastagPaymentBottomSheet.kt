@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -93,7 +94,7 @@ class FastagPaymentBottomSheet : BottomSheetDialogFragment() {
             8
         )
         mBinding.tvInsufficientBalance.setCompoundDrawablesWithIntrinsicBounds(
-            xr1.getDrawable(
+            ContextCompat.getDrawable(
                 mBinding.tvInsufficientBalance.getContext(),
                 DrawableIds.st_error_circle_red_bg
             ), null, null, null

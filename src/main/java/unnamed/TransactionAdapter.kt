@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -97,22 +98,22 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                         when {
                             // The !! holds because the when only reaches this branch when status
                             // is non-null.
-                            transaction!!.transactionType.equals(CREDIT, ignoreCase = true) -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.fastag_green))
-                            transaction.transactionType.equals(DEBIT, ignoreCase = true) -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.black))
+                            transaction!!.transactionType.equals(CREDIT, ignoreCase = true) -> holder.binding.amount.setTextColor(ContextCompat.getColor(context, R.color.fastag_green))
+                            transaction.transactionType.equals(DEBIT, ignoreCase = true) -> holder.binding.amount.setTextColor(ContextCompat.getColor(context, R.color.black))
                         }
                         holder.binding.remark.isVisible = false
                         holder.binding.transactionStatus.isVisible = false
                     }
 
                     STATUS_FAIL -> {
-                        holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
+                        holder.binding.amount.setTextColor(ContextCompat.getColor(context, R.color.grey2))
                         holder.binding.transactionStatus.isVisible = true
                         holder.binding.transactionStatus.setTextRes(R.string.pg_failed)
                         // When the message is empty, remark is hidden.
-                        holder.binding.transactionStatus.setTextColor(xr1.getColor(context, R.color.red2))
+                        holder.binding.transactionStatus.setTextColor(ContextCompat.getColor(context, R.color.red2))
                         holder.binding.remark.isVisible = !transaction!!.failureMessage.isNullOrEmpty()
                         if (!transaction.failureMessage.isNullOrEmpty()) {
-                            holder.binding.remark.setTextColor(xr1.getColor(context, R.color.red2))
+                            holder.binding.remark.setTextColor(ContextCompat.getColor(context, R.color.red2))
                             holder.binding.remark.background = Utils.createRoundedDrawable(context, R.color.fastag_light_pink, 6)
                             holder.binding.remark.text = transaction.failureMessage
                         }
@@ -120,22 +121,22 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                             // The CREDIT and DEBIT checks are exact and case-sensitive here,
                             // unlike the ignoreCase checks above. Both branches set the same grey
                             // as the line before them.
-                            transaction.transactionType == CREDIT -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
-                            transaction.transactionType == DEBIT -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
+                            transaction.transactionType == CREDIT -> holder.binding.amount.setTextColor(ContextCompat.getColor(context, R.color.grey2))
+                            transaction.transactionType == DEBIT -> holder.binding.amount.setTextColor(ContextCompat.getColor(context, R.color.grey2))
                         }
                     }
 
                     STATUS_PENDING -> {
                         holder.binding.transactionStatus.isVisible = true
-                        holder.binding.transactionStatus.setTextColor(xr1.getColor(context, R.color.yellow))
+                        holder.binding.transactionStatus.setTextColor(ContextCompat.getColor(context, R.color.yellow))
                         holder.binding.transactionStatus.setTextRes(R.string.pg_in_progress)
                         holder.binding.remark.setTextRes(R.string.pg_pending_message)
                         holder.binding.remark.background = Utils.createRoundedDrawable(context, R.color.fastag_light_pink, 6)
-                        holder.binding.remark.setTextColor(xr1.getColor(context, R.color.yellow))
+                        holder.binding.remark.setTextColor(ContextCompat.getColor(context, R.color.yellow))
                         holder.binding.remark.isVisible = true
                         when {
-                            transaction!!.transactionType == CREDIT -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
-                            transaction.transactionType == DEBIT -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
+                            transaction!!.transactionType == CREDIT -> holder.binding.amount.setTextColor(ContextCompat.getColor(context, R.color.grey2))
+                            transaction.transactionType == DEBIT -> holder.binding.amount.setTextColor(ContextCompat.getColor(context, R.color.grey2))
                         }
                     }
                 }

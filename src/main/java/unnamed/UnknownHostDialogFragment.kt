@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 
@@ -38,8 +39,8 @@ class UnknownHostDialogFragment : BaseDialogFragment() {
             .setDuration(1800)
             .setBaseAlpha(1.0F)
             .setHighlightAlpha(1.0F)
-            .setBaseColor(xr1.getColor(binding.root.context, ColorResources2.color_f4f4f4))
-            .setHighlightColor(xr1.getColor(binding.root.context, ColorResources2.color_d9d9d9))
+            .setBaseColor(ContextCompat.getColor(binding.root.context, ColorResources2.color_f4f4f4))
+            .setHighlightColor(ContextCompat.getColor(binding.root.context, ColorResources2.color_d9d9d9))
             .setDirection(0)
             .setAutoStart(true)
             .build()

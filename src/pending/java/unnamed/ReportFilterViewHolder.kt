@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.tortetec.wegps.feature.gpsReporting.model.ReportFilterDataModel
 
 class ReportFilterViewHolder(
@@ -21,11 +22,11 @@ class ReportFilterViewHolder(
          8
       )
       tvDateValue.background = drawable
-      val color = xr1.getColor(
+      val color = ContextCompat.getColor(
          root.context,
          if (!reportData.dateError) ColorIds.color_000000 else ColorIds.color_D33636
       )
-      val icon = xr1.getDrawable(
+      val icon = ContextCompat.getDrawable(
          root.context,
          if (!reportData.dateError) DrawableResIds.st_calander_black_icon else DrawableResIds.st_calandel_error_icon
       )
@@ -34,7 +35,7 @@ class ReportFilterViewHolder(
          // With no selection, the label shows as a grey hint. Otherwise the selection shows as
          // text, in black or in red on error.
          if (reportData.itemChangeWithSelection == null) {
-            setHintTextColor(xr1.getColor(root.context, ColorIds.color_888888))
+            setHintTextColor(ContextCompat.getColor(root.context, ColorIds.color_888888))
             hint = reportData.label ?: ""
             text = ""
          } else {

@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
 import unnamed.LayoutResources2
 import unnamed.LicenseFragment
@@ -12,7 +13,6 @@ import unnamed.StringResourceIds
 import unnamed.ViewIds2
 import unnamed.ViewIds6
 import unnamed.setLocalizedText
-import unnamed.xr1
 
 /**
  * Shows the license fragment below a toolbar with a back arrow and a localized title.
@@ -34,7 +34,7 @@ class LicenseActivity : AppCompatActivity() {
 			actionbar.setDisplayHomeAsUpEnabled(true)
 			actionbar.setHomeButtonEnabled(true)
 			actionbar.setHomeAsUpIndicator(
-				xr1.getDrawable(this, DrawableIds.st_black_back_left_arrow)
+				ContextCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow)
 			)
 		}
 

@@ -18,6 +18,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.mikephil.charting.data.PieEntry
 import com.google.android.material.snackbar.Snackbar
@@ -67,7 +68,6 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.utils.MPPointF
-import unnamed.xr1
 
 /**
  * Shows one vehicle's activity for a single day: a pie chart of time per category, a stoppage list
@@ -215,37 +215,37 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         // text of its tab.
         val legendEntryStoppage = LegendEntry(
             STOPPAGE, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
-            xr1.getColor(this, ColorRes.stoppage_color)
+            ContextCompat.getColor(this, ColorRes.stoppage_color)
         )
         stoppageLegend = legendEntryStoppage
 
         val legendEntryRunning = LegendEntry(
             RUNNING, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
-            xr1.getColor(this, ColorRes.running_color)
+            ContextCompat.getColor(this, ColorRes.running_color)
         )
         runningLegend = legendEntryRunning
 
         val legendEntryLoading = LegendEntry(
             LOADING, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
-            xr1.getColor(this, ColorRes.loading_color)
+            ContextCompat.getColor(this, ColorRes.loading_color)
         )
         loadingLegend = legendEntryLoading
 
         val legendEntryUnloading = LegendEntry(
             UNLOADING, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
-            xr1.getColor(this, ColorRes.unloading_color)
+            ContextCompat.getColor(this, ColorRes.unloading_color)
         )
         unloadingLegend = legendEntryUnloading
 
         val legendEntryMaintenance = LegendEntry(
             MAINTENANCE, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
-            xr1.getColor(this, ColorRes.maintenance_color)
+            ContextCompat.getColor(this, ColorRes.maintenance_color)
         )
         maintenanceLegend = legendEntryMaintenance
 
         val legendEntryParking = LegendEntry(
             PARKING, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
-            xr1.getColor(this, ColorRes.parking_color)
+            ContextCompat.getColor(this, ColorRes.parking_color)
         )
         parkingLegend = legendEntryParking
     }
@@ -344,14 +344,14 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
                 holeRadius = 50f
                 setDrawHoleEnabled(true)
                 setHoleColor(android.R.color.transparent)
-                setCenterTextColor(xr1.getColor(this@VehicleAnalyticsActivity, ColorRes.colorGreyText))
+                setCenterTextColor(ContextCompat.getColor(this@VehicleAnalyticsActivity, ColorRes.colorGreyText))
                 setCenterTextTypeface(Typeface.DEFAULT_BOLD)
                 setCenterTextSize(16f)
 
                 legend.setWordWrapEnabled(true)
                 legend.setForm(Legend.LegendForm.CIRCLE)
                 legend.setTextSize(14f)
-                legend.setTextColor(xr1.getColor(this@VehicleAnalyticsActivity, ColorRes.color_grey_search))
+                legend.setTextColor(ContextCompat.getColor(this@VehicleAnalyticsActivity, ColorRes.color_grey_search))
                 legend.setXEntrySpace(40f)
                 legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER)
 
@@ -429,9 +429,9 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         if (stoppage != 0) {
             txtTab.visibility = View.VISIBLE
             txtTab.text = "$text ( $stoppage )"
-            pieChartColorList.add(xr1.getColor(this, color))
+            pieChartColorList.add(ContextCompat.getColor(this, color))
             legendEntries.add(legend)
-            memberEntries.add(PieEntry(time / AppConfigKeys.floatSecondsInAHour, icon, xr1.getDrawable(this, res)))
+            memberEntries.add(PieEntry(time / AppConfigKeys.floatSecondsInAHour, icon, ContextCompat.getDrawable(this, res)))
         } else {
             txtTab.visibility = View.GONE
         }
@@ -461,10 +461,10 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         // Unlike the other tabs, "All" stays visible with a count of 0.
         if (totalStoppage != 0) {
             binding().txtAll.text = "${ALL} ( $totalStoppage )"
-            pieChartColorList.add(xr1.getColor(this, ColorRes.stoppage_color))
+            pieChartColorList.add(ContextCompat.getColor(this, ColorRes.stoppage_color))
             legendEntries.add(stoppageLegend)
             memberEntries.add(PieEntry(totalStoppageTime / AppConfigKeys.floatSecondsInAHour, ""
-                , xr1.getDrawable(this, DrawableIds4.gps_stoppage_with_vehicle)))
+                , ContextCompat.getDrawable(this, DrawableIds4.gps_stoppage_with_vehicle)))
         } else {
             binding().txtAll.text = "${ALL} ( 0 )"
         }
@@ -477,10 +477,10 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
             if (vehicleSummaryDTO.runningTime != null) {
                 val time = vehicleSummaryDTO.runningTime!!.toLong()
                 if (time > AppConfigKeys.secondsInAMin) {
-                    pieChartColorList.add(xr1.getColor(this, ColorRes.running_color))
+                    pieChartColorList.add(ContextCompat.getColor(this, ColorRes.running_color))
                     legendEntries.add(runningLegend)
                     memberEntries.add(PieEntry(time / AppConfigKeys.floatSecondsInAHour
-                        , xr1.getDrawable(this, DrawableIds4.gps_running_forward_symbol)))
+                        , ContextCompat.getDrawable(this, DrawableIds4.gps_running_forward_symbol)))
                     binding().pieChart.centerText = "${ (totalRunning / AppConfigKeys.metersInAKm).toInt()} km"
                 }
             } else {
@@ -507,7 +507,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         val pieData = PieData(dataSet)
         pieData.setValueFormatter(DurationFormatter())
         pieData.setValueTextSize(14f)
-        pieData.setValueTextColor(xr1.getColor(this, ColorRes.white))
+        pieData.setValueTextColor(ContextCompat.getColor(this, ColorRes.white))
         binding().pieChart.data = pieData
         binding().pieChart.animateY(2000)
     }
