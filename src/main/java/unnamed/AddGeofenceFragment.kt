@@ -54,6 +54,7 @@ import com.galrotro.activity.ActivityBlank
 import com.galrotro.network.RetrofitInterface
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.IOException
 import java.text.DecimalFormat
 import java.util.Locale
@@ -517,8 +518,8 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
             headerMap[AppConfigKeys.keyPlaceId] = placeId
         AppUtils.logError("TAG position ", headerMap.toString())
         apiInterface.addPlace(AppConfigKeys.contentType, headerMap as WeakHashMap<Any, Any>)
-            .subscribeOn(w9b.c())
-            .observeOn(ar.a())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<WeCommonModel> {
                 override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
                 override fun onNext(placeModel: WeCommonModel) {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.gms.common.util.CollectionUtils
 import com.tortetec.wedroidlibbase.NetworkUtils
 import com.galrotro.weftag.network.FtagApiInterface
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTagViewModel>(), AvailableBankAdapter.BankClickListener {
 
@@ -54,8 +55,8 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
             val ftagApiInterface: FtagApiInterface = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
 
             val o = ftagApiInterface.getAvailableBanksWithMeta(0, 20)
-                    .subscribeOn(w9b.c())
-                    .observeOn(ar.a())
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(BanksSubscriber())
 
             // Keeping the subscription lets onDestroy end it when the fragment is destroyed.

@@ -94,8 +94,8 @@ class CreditAgreementRepository : CreditRepository {
         verifyOtpMLD.postValue(Resource.FACTORY.loading(null))
 
         val disposable = client.creditAgreementVerifyOtp(displayId.orEmpty(), otp)
-            .subscribeOn(w9b.c())
-        .observeOn(w9b.c())
+            .subscribeOn(IoScheduler.io())
+        .observeOn(IoScheduler.io())
         .subscribeWith(object : ApiObserver<WeCommonModel>() {
             override fun onNext(model: WeCommonModel) {
                 handleVerifyOtpResponse(model)
@@ -137,8 +137,8 @@ class CreditAgreementRepository : CreditRepository {
         // a network request.
         submitOnBoardingMLD.postValue(Resource.FACTORY.loading(null))
         val disposable = client.creditAgreementOnBoarding(data)
-            .subscribeOn(w9b.c())
-        .observeOn(w9b.c())
+            .subscribeOn(IoScheduler.io())
+        .observeOn(IoScheduler.io())
         .subscribeWith(object : ApiObserver<WeCommonModel>() {
             override fun onNext(model: WeCommonModel) {
                 handleSubmitOnBoardingResponse(model)
@@ -180,8 +180,8 @@ class CreditAgreementRepository : CreditRepository {
         agreementMLD.postValue(Resource.FACTORY.loading(null))
 
         val disposable = client.getCreditAgreementData(lang)
-            .subscribeOn(w9b.c())
-            .observeOn(w9b.c())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(IoScheduler.io())
             .subscribeWith(object : ApiObserver<CreditAgreementResponse>() {
                 override fun onNext(model: CreditAgreementResponse) {
                     handleAgreementResponse(model)
@@ -221,8 +221,8 @@ class CreditAgreementRepository : CreditRepository {
     ) {
 
         val disposable = client.creditOnBoardingData(planType)
-            .subscribeOn(w9b.c())
-            .observeOn(w9b.c())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(IoScheduler.io())
             .subscribeWith(object : ApiObserver<ApiResult<CreditOnBoardingData>>() {
                 override fun onNext(model: ApiResult<CreditOnBoardingData>) {
                     // The API result is passed through unchanged; success or failure inside it is
@@ -243,8 +243,8 @@ class CreditAgreementRepository : CreditRepository {
         supportedLanguageMLD.postValue(Resource.FACTORY.loading(null))
 
         val disposable = client.getAllCreditLanguages()
-            .subscribeOn(w9b.c())
-            .observeOn(w9b.c())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(IoScheduler.io())
             .subscribeWith(object : ApiObserver<LanguagesResponse>() {
                 override fun onNext(model: LanguagesResponse) {
                     handleSupportedLanguagesResponse(model)
@@ -291,8 +291,8 @@ class CreditAgreementRepository : CreditRepository {
         generateOtpMLD.postValue(Resource.FACTORY.loading(null))
 
         val disposable = client.creditAgreementSendOtp(displayId.orEmpty())
-            .subscribeOn(w9b.c())
-        .observeOn(w9b.c())
+            .subscribeOn(IoScheduler.io())
+        .observeOn(IoScheduler.io())
         .subscribeWith(object : ApiObserver<WeCommonModel>() {
             override fun onNext(model: WeCommonModel) {
                 handleGenerateOtpResponse(model)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.common.util.CollectionUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
@@ -90,8 +91,8 @@ class DocumentListViewModel : ViewModel() {
             disposable?.dispose()
         }
         disposable = mRepository.getDocOverview(pageNumber, pageSize, documentFilter)
-            .subscribeOn(w9b.c())
-            .observeOn(ar.a())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<DocOverview>() {
                 override fun onNext(docOverview: DocOverview) {
                     mProgress?.postValue(false)

@@ -38,6 +38,7 @@ import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import com.tortetec.wegps.gpsUtility.VehicleClusterRenderer
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
 import com.tortetec.wegps.network.GpsApiInterface
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -438,8 +439,8 @@ class FragmentMapVehicle :
         mClusterManager?.markerCollection?.clear()
         val gai = GpsClient.getClient().create(GpsApiInterface::class.java)
         gai.getAggregated(AppConfigKeys.requestHeader, "free", "", filterString, searchText)
-                .subscribeOn(w9b.c())
-                .observeOn(ar.a())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : io.reactivex.Observer<AggregatedVehicle> {
                     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
 
@@ -496,8 +497,8 @@ class FragmentMapVehicle :
                 GpsApiInterface::class.java
         )
         gpsApi.getFilterCountVehicle(AppConfigKeys.requestHeader)
-                .subscribeOn(w9b.c())
-                .observeOn(ar.a())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : io.reactivex.Observer<FilterCountModel> {
                     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
 

@@ -86,7 +86,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
                 currentPage,
                 transactionFromDate,
                 transactionToDate
-            )!!.subscribeOn(w9b.c()).observeOn(AndroidSchedulers.mainThread())
+            )!!.subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<ApiResult<FuelExpenseDetail>>() {
                     override fun onError(e: Throwable) {
                         if (e is IOException) {
@@ -186,7 +186,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
                 put("vId", vId)
                 put("d", selectedDriverBean)
             })!!
-                .subscribeOn(w9b.c())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<WeCommonModel>() {
                     override fun onError(e: Throwable) {
@@ -226,7 +226,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
     fun fetchDriverStatus(phoneNumber: String) {
         this.driverStatusMLD.value = Resource.loading(null)
         compositeDisposable().add(
-            this.mRepository?.getDriverStatus(phoneNumber)!!.subscribeOn(w9b.c())
+            this.mRepository?.getDriverStatus(phoneNumber)!!.subscribeOn(IoScheduler.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<DriverStatusModel>() {
                     override fun onError(e: Throwable) {
@@ -278,7 +278,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
     fun fetchRecentDrivers() {
         this.recentDriversMLD.value = Resource.loading(null)
         compositeDisposable().add(
-            this.mRepository?.getRecentDrivers()!!.subscribeOn(w9b.c())
+            this.mRepository?.getRecentDrivers()!!.subscribeOn(IoScheduler.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<DriverMainModel>() {
                     override fun onError(e: Throwable) {
@@ -319,7 +319,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
         this.vehicleTransactionSummaryMLD.value = Resource.loading(null)
         compositeDisposable().add(
             this.mRepository?.getTransactionSummary(vehicleId, serviceType, fromTime, toTime)!!
-                .subscribeOn(w9b.c()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<ApiResult<FuelTransactionOverView>>() {
                     override fun onError(e: Throwable) {
                         if (e is IOException) {
@@ -403,14 +403,14 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
     }
 
     /**
-     * Both the subscription and the observation use w9b.c(). This differs from the other Rx calls
+     * Both the subscription and the observation use IoScheduler.io(). This differs from the other Rx calls
      * in this class, which observe on the main thread.
      */
     fun getRechargeStatus(txnId: String) {
         this.creditRechargeStatusMLD.value = Resource.loading(null)
         compositeDisposable().add(
             this.mRepository?.getRechargeStatus(txnId)!!.observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(w9b.c()).subscribeWith(object :
+                .subscribeOn(IoScheduler.io()).subscribeWith(object :
                     ApiObserver<FuelRechargeStatusMain>() {
                     override fun onComplete() {}
                     override fun onError(e: Throwable) {

@@ -13,6 +13,7 @@ import com.galrotro.module.notification_caching.database.NotificationDataBase
 import com.galrotro.network.RetrofitInterface
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -102,8 +103,8 @@ object LogoutHandler {
         when (scope) {
             DeviceScope.ONLY_THIS_DEVICE -> {
                 service.logoutV2(map)
-                    ?.subscribeOn(w9b.c())
-                    ?.observeOn(ar.a())
+                    ?.subscribeOn(IoScheduler.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : qx8<LogoutResponse> {
 
                         override fun onSubscribe(disposable: l43) {
@@ -134,8 +135,8 @@ object LogoutHandler {
             }
             DeviceScope.ALL_DEVICE -> {
                 service.logoutAll(map)
-                    ?.subscribeOn(w9b.c())
-                    ?.observeOn(ar.a())
+                    ?.subscribeOn(IoScheduler.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : qx8<LogoutResponse> {
 
                         override fun onSubscribe(disposable: l43) {

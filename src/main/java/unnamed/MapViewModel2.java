@@ -13,6 +13,7 @@ import com.tortetec.wegps.gpsUtility.GpsSessionManagement;
 import com.tortetec.wegps.gpsUtility.WeGpsUtility;
 import com.tortetec.werest.reponse.ApiDataWrapper;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -957,8 +958,8 @@ public class MapViewModel2 extends SubscriptionViewModel {
         mProgress.postValue(true);
         mVehicleList.postValue(null);
         io.reactivex.disposables.Disposable idleVehiclesDisposable = mVehicleSearchRepository.getFilteredVehicles(search, "", 0,10, sort)
-                .subscribeOn(w9b.c())
-                .observeOn(ar.a())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<IdleVehicleResponse>() {
                     @Override
                     public void onNext(IdleVehicleResponse response) {

@@ -10,6 +10,7 @@ import com.tortetec.webase.weutils.WeBaseUtil
 import com.galrotro.module.notification_caching.dailog.DateFilterBottomSheet
 import com.galrotro.module.notification_caching.database.NotificationDataBase
 import com.galrotro.utils.AppSessionManagement
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.nio.charset.Charset
 import kotlin.math.min
 
@@ -217,8 +218,8 @@ class NotificationViewModel : SubscriptionViewModel() {
              dataBaseInstance
                 ?.notificationDao
                 ?.deleteNotification(notificationData)
-                ?.subscribeOn(w9b.c())
-                ?.observeOn(ar.a())
+                ?.subscribeOn(IoScheduler.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(
                     { fetchNotifications() }
                 ) { }?.let {  targetScope().add(it) }
@@ -251,8 +252,8 @@ class NotificationViewModel : SubscriptionViewModel() {
             dataBaseInstance
                 ?.notificationDao
                 ?.observeNotificationTitles()
-                ?.subscribeOn(w9b.c())
-                ?.observeOn(w9b.c())
+                ?.subscribeOn(IoScheduler.io())
+                ?.observeOn(IoScheduler.io())
                 ?.subscribe(
                     { channelIds -> loadChannelGroups(context, channelIds) },
                     { loadChannelGroups(context, null) }
@@ -268,8 +269,8 @@ class NotificationViewModel : SubscriptionViewModel() {
         database
             .notificationDao
             ?.observeNotifications()
-            ?.subscribeOn(w9b.c())
-            ?.observeOn(ar.a())
+            ?.subscribeOn(IoScheduler.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ currentNotificaitonList ->
 
                 // at most 100 notifications are shown

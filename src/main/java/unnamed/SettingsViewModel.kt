@@ -3,6 +3,7 @@ package unnamed
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import com.tortetec.wedroidlibbase.api.WeCommonModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.WeakHashMap
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -38,7 +39,7 @@ class SettingsViewModel : ReportingBaseFragment() {
     fun userKyc(body: WeakHashMap<String?, Any?>?) {
         mProgress.postValue(true)
         if (mRepository != null) {
-            val disposable = mRepository.submitUserKyc(body).subscribeOn(w9b.c()).observeOn(ar.a())
+            val disposable = mRepository.submitUserKyc(body).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith<ApiObserver<WeCommonModel>>(object : ApiObserver<WeCommonModel>() {
                     public override fun onNext(commonResponse: WeCommonModel) {
                         mProgress.postValue(false)
@@ -86,7 +87,7 @@ class SettingsViewModel : ReportingBaseFragment() {
         mProgress.postValue(true)
         if (mRepository != null) {
             val disposable = mRepository.uploadKycDocument(filePart, description, compressedImageFile, documentType, vehicleId)
-                .subscribeOn(w9b.c()).observeOn(ar.a())
+                .subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith<ApiObserver<KycUploadResponse>>(object : ApiObserver<KycUploadResponse>() {
                     public override fun onNext(stringResponse: KycUploadResponse) {
                         mProgress.postValue(false)

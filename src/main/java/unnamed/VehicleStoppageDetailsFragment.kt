@@ -34,6 +34,7 @@ import com.tortetec.wegps.feature.analytics.bean.analytics.VehicleStoppageSummar
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
 import com.tortetec.wegps.network.GpsApiInterface
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 import java.util.WeakHashMap
 
@@ -110,8 +111,8 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding, Transa
             requestPlaceBody["placeAddress"] = vehicleStoppageSummaryDTO?.locName
             requestPlaceBody["type"] = stoppageType
             gpsApiInterface.addPlace(AppConfigKeys.contentType, requestPlaceBody as WeakHashMap<Any, Any>)
-                .subscribeOn(w9b.c())
-                .observeOn(ar.a())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ApiSubscription<WeCommonModel> {
                     override fun onSubscribe(d: Disposable2) {}
                     override fun onNext(placeModel: WeCommonModel) {

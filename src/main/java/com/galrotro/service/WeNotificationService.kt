@@ -19,6 +19,7 @@ import com.galrotro.module.notification_caching.database.NotificationSaver
 import com.galrotro.network.ApiInterface
 import com.galrotro.utils.AppSessionManagement
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 import java.util.Objects
 
@@ -31,6 +32,7 @@ import unnamed.BaseFcmService
 import unnamed.CallStateUtil
 import unnamed.EventBuilder
 import unnamed.GroupResponse
+import unnamed.IoScheduler
 import unnamed.LoadingDialogManager
 import unnamed.NotificationHelper
 import unnamed.NotificationPayload
@@ -38,10 +40,8 @@ import unnamed.NotificationStatusReporter
 import unnamed.RetrofitProvider3
 import unnamed.TrackingNames
 import unnamed.WeNotificationBuilder
-import unnamed.ar
 import unnamed.CompositeSubscription
 import unnamed.ApiObserver
-import unnamed.w9b
 
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
 class WeNotificationService : BaseFcmService() {
@@ -221,8 +221,8 @@ class WeNotificationService : BaseFcmService() {
         val apiInterface = RetrofitProvider3.getRetrofit().create(ApiInterface::class.java)
         val observable = apiInterface.updateNotificationStatus(params)
 
-        val disposable = observable.subscribeOn(w9b.c())
-            .observeOn(ar.a())
+        val disposable = observable.subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<Objects>() {
                 override fun onNext(t: Objects) {
                 }

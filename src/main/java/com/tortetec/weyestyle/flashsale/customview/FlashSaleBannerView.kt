@@ -13,21 +13,21 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import unnamed.ApiConstants
 import unnamed.CloseTracker
 import unnamed.ColorResources
 import unnamed.DrawableFactory
 import unnamed.FlashSaleBannerBinding
+import unnamed.IoScheduler
 import unnamed.PreferenceStore
 import unnamed.StringRes
 import unnamed.TextBindingAdapter
 import unnamed.WeLangUtil
-import unnamed.ar
 import unnamed.CompositeSubscription
 import unnamed.ApiObserver
 import io.reactivex.Observable
-import unnamed.w9b
 
 class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
     private val compositeDisposable by lazy { CompositeSubscription() }
@@ -83,8 +83,8 @@ class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayo
         // text and takes one second off.
         val disposable = Observable.timer(1, TimeUnit.SECONDS)
             .repeat(flashSaleInterval)
-            .subscribeOn(w9b.c())
-            .observeOn(ar.a())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<Long>() {
                 override fun onNext(aLong: Long) {
                     mFlashSellBannerView?.offerMessageText?.let { TextBindingAdapter.setStringResource(it, StringRes.offer_ends_in) }

@@ -14,7 +14,7 @@ import com.google.android.gms.common.util.CollectionUtils
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
-import unnamed.ar
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ApiSubscription
 import unnamed.AnalyticsKeys
 import unnamed.ApplicationComponentProvider
@@ -192,7 +192,7 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
         // The action extra is sent as the takeover type; it is null when the intent had no extras.
         FtagApiClient.createFtagApi().fastagTakeover(type.orEmpty())
             .subscribeOn(IoScheduler.io())
-            ?.observeOn(ar.a())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : ApiSubscription<CreditEmiResponse> {
                 override fun onSubscribe(d: Disposable2) {
                     takeoverDisposable = d
