@@ -13,7 +13,9 @@ import com.galrotro.module.notification_caching.database.NotificationDataBase
 import com.galrotro.network.RetrofitInterface
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
+import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -105,9 +107,9 @@ object LogoutHandler {
                 service.logoutV2(map)
                     ?.subscribeOn(IoScheduler.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe(object : qx8<LogoutResponse> {
+                    ?.subscribe(object : Observer<LogoutResponse> {
 
-                        override fun onSubscribe(disposable: l43) {
+                        override fun onSubscribe(disposable: Disposable) {
                             // do nothing
                         }
 
@@ -137,9 +139,9 @@ object LogoutHandler {
                 service.logoutAll(map)
                     ?.subscribeOn(IoScheduler.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe(object : qx8<LogoutResponse> {
+                    ?.subscribe(object : Observer<LogoutResponse> {
 
-                        override fun onSubscribe(disposable: l43) {
+                        override fun onSubscribe(disposable: Disposable) {
                             // do nothing
                         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,7 +22,7 @@ public final class ObservableInterval extends vr8<Long> {
     }
 
     @Override
-    public void subscribeActual(qx8<? super Long> observer) {
+    public void subscribeActual(Observer<? super Long> observer) {
         ObservableInterval.a is = new ObservableInterval.a(observer);
         // The holder reaches the observer before anything is scheduled, so it can be disposed
         // before the first tick.
@@ -33,22 +35,22 @@ public final class ObservableInterval extends vr8<Long> {
             is.a(worker);
             worker.d(is, this.b, this.c, this.d);
         } else {
-            l43 d = sch.e(is, this.b, this.c, this.d);
+            Disposable d = sch.e(is, this.b, this.c, this.d);
             is.a(d);
         }
 
     }
 
-    static final class a extends AtomicReference<l43> implements l43, Runnable {
+    static final class a extends AtomicReference<Disposable> implements Disposable, Runnable {
         private static final long serialVersionUID = 346773832286157679L;
-        final qx8<? super Long> a;
+        final Observer<? super Long> a;
         long b;
 
-        a(qx8<? super Long> observer) {
+        a(Observer<? super Long> observer) {
             this.a = observer;
         }
 
-        public void a(l43 d) {
+        public void a(Disposable d) {
             t43.setOnce(this, d);
         }
 
