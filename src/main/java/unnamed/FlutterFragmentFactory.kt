@@ -20,7 +20,7 @@ class FlutterFragmentFactory private constructor(val mainEntry: String) {
     }
 
     /** Starts the Flutter host activity on [mainEntry] (its route) with [initialScreen]. */
-    fun launch(context: Activity, initialScreen: HashMap<String, Any?>): Unit2 {
+    fun launch(context: Activity, initialScreen: HashMap<String, Any?>): Unit {
         val intent = with(PageRouteHelper) { context.createIntent(mainEntry, initialScreen, null) }
         context.startActivity(intent.putExtras(argumentsFor(initialScreen)))
     }

@@ -6,6 +6,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import io.reactivex.Single
 
 /**
  * [NotificationStore] - stores the notifications.
@@ -17,7 +18,7 @@ interface NotificationStore {
      * @return the stored notifications
      */
     @Query("SELECT * FROM notification_table ORDER BY timeStamp DESC")
-    fun observeNotifications(): Single2<List<VehicleInfo2>>
+    fun observeNotifications(): Single<List<VehicleInfo2>>
 
     /**
      * observe changes in the stored notifications, emits only the notifications' channel ids
@@ -25,7 +26,7 @@ interface NotificationStore {
      * @return the notification channel ids
      */
     @Query("SELECT channelId FROM notification_table ORDER BY timeStamp DESC")
-    fun observeNotificationTitles(): Single2<List<String>>
+    fun observeNotificationTitles(): Single<List<String>>
 
     /**
      * get all the stored notifications

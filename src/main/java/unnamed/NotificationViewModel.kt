@@ -26,7 +26,7 @@ class NotificationViewModel : SubscriptionViewModel() {
     /**
      * Unknown filter names map to an empty title; a known key missing from the map yields null.
      */
-    private fun mapFilterTitle(map: Pair2<Int, String>, filterName: String?): String? {
+    private fun mapFilterTitle(map: Map<Int, String>, filterName: String?): String? {
         val keys = AppConfigKeys.Keys
         return when (filterName) {
             keys.about -> map[StringResourceIds3.com_credit]

@@ -6,4 +6,4 @@ package unnamed
  * Shared zero-length array, so empty observer lists can reuse one instance instead of allocating.
  */
 @JvmField
-val EMPTY_OBSERVERS = arrayOfNulls<Continuation<Unit2?>>(size = 0)
+val EMPTY_OBSERVERS = arrayOfNulls<Continuation<Unit?>>(size = 0)

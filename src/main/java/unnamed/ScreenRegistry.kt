@@ -24,7 +24,7 @@ object ScreenRegistry {
     fun FlutterFragmentFactory.launchScreen(
         context: Activity,
         launchPayload: HashMap<String, Any?>
-    ): Unit2 = this.launch(context = context, initialScreen = launchPayload)
+    ): Unit = this.launch(context = context, initialScreen = launchPayload)
 
     /**
      * The mainEntry string must match an entry point name on the Flutter side exactly, or the

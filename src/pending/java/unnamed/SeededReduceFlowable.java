@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import java.util.concurrent.Callable;
 
 /**
@@ -9,7 +10,7 @@ import java.util.concurrent.Callable;
  * @param <T> the element type of the sequence to reduce
  * @param <R> the result type of the reduction
  */
-public final class SeededReduceFlowable<T, R> extends Single2<R> {
+public final class SeededReduceFlowable<T, R> extends Single<R> {
 
     final ObservableSource<T> source;
     final Callable<R> seedSupplier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import java.util.NoSuchElementException;
 
 /**
@@ -8,7 +9,7 @@ import java.util.NoSuchElementException;
  *
  * @param <T> the value type of the items emitted by the source ObservableSource
  */
-public final class SingleElementOrDefault<T> extends Single2<T> {
+public final class SingleElementOrDefault<T> extends Single<T> {
 
     final ObservableSource<? extends T> source;
     final T defaultValue;

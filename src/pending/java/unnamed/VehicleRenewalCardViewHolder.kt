@@ -189,7 +189,7 @@ class VehicleRenewalCardViewHolder(private val mBinding: GpsRenewalMultiYearCard
 
                     setStringMap(
                         StringResourceIds.gps_pay, StringRes.westyle_rupee
-                    ) { stringResMap: Pair2<Int, String> ->
+                    ) { stringResMap: Map<Int, String> ->
                         val pay =
                             stringResMap[StringResourceIds.gps_pay]
                         val rupee =

@@ -84,7 +84,6 @@ import unnamed.NullSafeDefaults
 import unnamed.OtherVehicleRechargeBbpsBuilder
 import unnamed.OtpOrderStatus
 import unnamed.OverlaySettingsLauncher
-import unnamed.Pair2
 import unnamed.PrefsManager
 import unnamed.RemoteConfigKeys
 import unnamed.RoundedBackgroundFactory
@@ -243,8 +242,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
                         StringResourceIds.com_location_allow_btn,
                         StringResourceIds.com_location_not_allow
                     ),
-                    object : Function1<Pair2<Int, String?>, Unit> {
-                        override fun invoke(strings: Pair2<Int, String?>) {
+                    object : Function1<Map<Int, String?>, Unit> {
+                        override fun invoke(strings: Map<Int, String?>) {
                             locationManager?.showRationaleSheet(
                                 activity.supportFragmentManager,
                                 strings[StringResourceIds.com_location_title],
@@ -608,8 +607,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         )
     }
 
-    internal class OverlayDialogCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String?>, Unit> {
-        override fun invoke(strings: Pair2<Int, String?>) {
+    internal class OverlayDialogCallback(val activity: DashboardActivity) : Function1<Map<Int, String?>, Unit> {
+        override fun invoke(strings: Map<Int, String?>) {
             val title = strings[StringResourceIds.com_overlay_load_titel]
             val okButtonText: String? = strings[AppStringIds.com_overlay_setting_btn]
             val cancelText: String? = strings[AppStringIds.com_overlay_back_btn]
@@ -771,8 +770,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         }
     }
 
-    internal class GpsPermissionCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String?>, Unit> {
-        override fun invoke(t: Pair2<Int, String?>) {
+    internal class GpsPermissionCallback(val activity: DashboardActivity) : Function1<Map<Int, String?>, Unit> {
+        override fun invoke(t: Map<Int, String?>) {
             val message = t[DrawableIds.gps_geo_permission]
             val buttonText = t[GpsStringIds.gps_parking_permission_btn]
             // The flag is cleared when the dialog is about to show, so it appears once.

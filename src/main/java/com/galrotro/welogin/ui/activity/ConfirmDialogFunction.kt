@@ -1,7 +1,6 @@
 package com.galrotro.welogin.ui.activity
 
 import unnamed.LoginStrings
-import unnamed.Map2
 import unnamed.MessageDialog
 import unnamed.StringRes
 
@@ -12,12 +11,12 @@ import unnamed.StringRes
 internal class ConfirmDialogFunction(
     private val activity: WeLoginWithPasswordActivityV2,
     private val message: String,
-) : (Map2<Int, String>) -> Unit {
-    override fun invoke(map: Map2<Int, String>) {
+) : (Map<Int, String>) -> Unit {
+    override fun invoke(map: Map<Int, String>) {
         showVerificationDialog(map)
     }
 
-    private fun showVerificationDialog(map: Map2<Int, String>) {
+    private fun showVerificationDialog(map: Map<Int, String>) {
         MessageDialog(
             activity,
             message,

@@ -54,7 +54,6 @@ import unnamed.Resource
 import unnamed.SummaryItem
 import unnamed.StoppageItem
 import unnamed.TripSummary2
-import unnamed.Map2
 import unnamed.DrawableResIds
 import unnamed.DrawableIds4
 import unnamed.ColorRes
@@ -624,7 +623,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
             StringResourceIds.gps_mark_place_as_point
         )
         
-        TextBindingAdapter2.loadStringMap(languageIds) { strings: Map2<Int, String> -> 
+        TextBindingAdapter2.loadStringMap(languageIds) { strings: Map<Int, String> -> 
             val message = String.format(
                 strings[StringResourceIds.gps_mark_place_as_point]!!,
                 stoppageType

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Values by key, e.g. translated strings by string resource id. */
-typealias Map2<K, V> = Map<K, V>
