@@ -4,12 +4,12 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.weyestyle.commonfeature.fastag.onboarding.bean.OrderDetailRequestOtpOnBoarding
 import com.galrotro.weftag.network.FtagNewApiInterface
 
-internal class OtpOnboardingRequest(private val pthis: FastagFragmentViewModel) : (FtagNewApiInterface) -> Call2<ApiDataWrapper<OrderDetailRequestOtpOnBoarding>> {
+internal class OtpOnboardingRequest(private val pthis: FastagFragmentViewModel) : (FtagNewApiInterface) -> ApiCall<ApiDataWrapper<OrderDetailRequestOtpOnBoarding>> {
 
     /**
      * The api argument is ignored; the call is repository.onboardingVideos(), typed as the OTP
      * onboarding order detail.
      */
-    override fun invoke(api: FtagNewApiInterface) : Call2<ApiDataWrapper<OrderDetailRequestOtpOnBoarding>> =
+    override fun invoke(api: FtagNewApiInterface) : ApiCall<ApiDataWrapper<OrderDetailRequestOtpOnBoarding>> =
         pthis.repository.onboardingVideos()
 }

@@ -6,9 +6,9 @@ import com.tortetec.weyestyle.feature.weather.WeatherApiInterface
 /**
  * Arguments are passed by name, so latitude and longitude cannot be swapped.
  */
-class WeatherDataCall(private val latitude: Double?,private val longitude: Double?) : Function1<WeatherApiInterface,Call2<ApiDataWrapper<WeatherDto?>>>{
+class WeatherDataCall(private val latitude: Double?,private val longitude: Double?) : Function1<WeatherApiInterface,ApiCall<ApiDataWrapper<WeatherDto?>>>{
     override fun invoke(
         p1: WeatherApiInterface,
-    ): Call2<ApiDataWrapper<WeatherDto?>> =
+    ): ApiCall<ApiDataWrapper<WeatherDto?>> =
         p1.getWeatherData(latitude = latitude, longitude = longitude)
 }
