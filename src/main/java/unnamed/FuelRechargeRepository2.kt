@@ -36,7 +36,7 @@ public interface FuelRechargeRepository2 {
 
     public abstract suspend fun fetchProfile(): WeCommonModel?
 
-    public abstract fun requestOtp(phoneNumber: String): SingleObservable<DataModel3?>
+    public abstract fun requestOtp(phoneNumber: String): SingleObservable<DriverStatusResponse?>
 
     public abstract suspend fun verifyOtp(otp: String): WeCommonModel?
 
