@@ -17,9 +17,9 @@ import com.tortetec.wefuel.feature.recharge.model.FuelVehicleTransactionList
 class FuelExpenseAdapter : RecyclerView.Adapter<FuelExpenseAdapter.FuelExpenseViewHolder>() {
 
     private var callback: FuelExpenseCallback? = null
-    private val fuelExpenseList: ArrayList<FuelVehicleTransactionList> by DelegateProvider2 { arrayListOf() }
+    private val fuelExpenseList: ArrayList<FuelVehicleTransactionList> by LazyVar { arrayListOf() }
 
-    private var subscriptionType : String by DelegateProvider2 { "HPCL" }
+    private var subscriptionType : String by LazyVar { "HPCL" }
 
 
     /**
