@@ -1,4 +1,4 @@
 package unnamed
 
-/** The error kind of a failed payment request as the payment gateway reads it: an [ErrorType2]. */
-typealias AppException = ErrorType2
+/** The error kind of a failed payment request as the payment gateway reads it: an [ErrorType]. */
+typealias AppException = ErrorType

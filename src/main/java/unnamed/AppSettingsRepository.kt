@@ -107,7 +107,7 @@ class AppSettingsRepository {
                         _appServicesDataEvent.postValue(Resource4.success(t))
                     } else {
                         _appServicesDataEvent.postValue(
-                            Resource4.error(t.message ?: "", null, ErrorType2.WITH_MESSAGE))
+                            Resource4.error(t.message ?: "", null, ErrorType.WITH_MESSAGE))
                         reportMessage(t.message ?: "")
                     }
                 }
@@ -117,14 +117,14 @@ class AppSettingsRepository {
                     // the exception text.
                     if (!NumberFormatter.isBlankString(e.message) && e.message?.endsWithText("401") == true) {
                         _appServicesDataEvent.postValue(
-                            Resource4.error(AppConfigKeys.unknownError, null, ErrorType2.UNKNOWN))
+                            Resource4.error(AppConfigKeys.unknownError, null, ErrorType.UNKNOWN))
                     } else {
                         // Every other error shows the text from AppUtils.getErrorMessage and is
                         // also logged.
                         val errorMsg = AppUtils.getErrorMessage(e)
                         WeBaseUtil.logException(Exception(errorMsg))
                         _appServicesDataEvent.postValue(
-                            Resource4.error(errorMsg, null, ErrorType2.UNKNOWN))
+                            Resource4.error(errorMsg, null, ErrorType.UNKNOWN))
                     }
                     // Runs for every error, so a 401 is still classified and reported.
                     logAndReportError(e)
@@ -146,7 +146,7 @@ class AppSettingsRepository {
                 }
 
                 override fun onError(e: Throwable) {
-                    _languageDataEvent.postValue(Resource4.error("", null, ErrorType2.UNKNOWN))
+                    _languageDataEvent.postValue(Resource4.error("", null, ErrorType.UNKNOWN))
                 }
 
                 override fun onComplete() {
@@ -172,7 +172,7 @@ class AppSettingsRepository {
                 }
 
                 override fun onError(e: Throwable) {
-                    _passwordLessLoginDataEvent.postValue(Resource4.error("", null, ErrorType2.UNKNOWN))
+                    _passwordLessLoginDataEvent.postValue(Resource4.error("", null, ErrorType.UNKNOWN))
                 }
 
                 override fun onComplete() {

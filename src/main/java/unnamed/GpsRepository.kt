@@ -25,7 +25,7 @@ class GpsRepository(private val mRemoteDataSource: GpsRemoteDataSource) {
             if (reply != null) value = when (reply.status) {
                 Resource4.Status2.SUCCESS -> Resource4.success(statusOf(reply.data?.data))
                 Resource4.Status2.LOADING -> Resource4.loading(null)
-                Resource4.Status2.ERROR -> Resource4.error(reply.message, GpsStatus.API_FAILED, reply.errorCode ?: ErrorType2.UNKNOWN)
+                Resource4.Status2.ERROR -> Resource4.error(reply.message, GpsStatus.API_FAILED, reply.errorCode ?: ErrorType.UNKNOWN)
             }
         }
     }

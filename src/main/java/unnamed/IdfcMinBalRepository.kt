@@ -63,7 +63,7 @@ class IdfcMinBalRepository {
             choiceUpdated.postValue(Resource4.error(
                 msg = response?.message ?: "",
                 data = null,
-                errorCode = ErrorType2.UNKNOWN
+                errorCode = ErrorType.UNKNOWN
             ))
         }
 
@@ -98,7 +98,7 @@ class IdfcMinBalRepository {
                 Resource4.error(
                     msg = t.message ?: "",
                     data = null as ArrayList<MinBalanceCardData>?,
-                    errorCode = ErrorType2.UNKNOWN
+                    errorCode = ErrorType.UNKNOWN
                 )
             )
         }.launch()
@@ -129,7 +129,7 @@ class IdfcMinBalRepository {
                 Resource4.error(
                     msg = t.message ?: "",
                     data = null,
-                    errorCode = ErrorType2.UNKNOWN
+                    errorCode = ErrorType.UNKNOWN
                 )
             )
 

@@ -43,7 +43,7 @@ class MainPageRepository : TransferDataSource {
                 Resource4.error(
                     msg = t.message ?: "",
                     data = null,
-                    errorCode = ErrorType2.UNKNOWN
+                    errorCode = ErrorType.UNKNOWN
                 )
             )
 
@@ -70,7 +70,7 @@ class MainPageRepository : TransferDataSource {
                 Resource4.error(
                     msg = t.message ?: "",
                     data = null,
-                    errorCode = ErrorType2.UNKNOWN
+                    errorCode = ErrorType.UNKNOWN
                 )
             )
 
@@ -93,7 +93,7 @@ class MainPageRepository : TransferDataSource {
                 Resource4.error(
                     msg = t.message ?: "",
                     data = null,
-                    errorCode = ErrorType2.UNKNOWN
+                    errorCode = ErrorType.UNKNOWN
                 )
             )
 

@@ -239,7 +239,7 @@ class PaymentApiService {
                             it
                                 .balanceBody
                                 ?.resultInfo?.resultMsg
-                                ?: Strings.defaultErrorMessage(), null, ErrorType2.WITH_MESSAGE
+                                ?: Strings.defaultErrorMessage(), null, ErrorType.WITH_MESSAGE
                         )
                     )
                 }
@@ -247,7 +247,7 @@ class PaymentApiService {
             else -> {
                 // A response without a balance status is posted as an UNKNOWN error using the
                 // default message.
-                _fetchPaytmSetupEvent.post(Resource.error(Strings.defaultErrorMessage(), null, ErrorType2.UNKNOWN))
+                _fetchPaytmSetupEvent.post(Resource.error(Strings.defaultErrorMessage(), null, ErrorType.UNKNOWN))
             }
         }
     }
@@ -267,13 +267,13 @@ class PaymentApiService {
                     _processTxnEventV2.post(
                         Resource.error(
                             data.message
-                                .toString(), null, ErrorType2.WITH_MESSAGE
+                                .toString(), null, ErrorType.WITH_MESSAGE
                         )
                     )
                 }
             }
             if (error != null) {
-                _processTxnEventV2.post(Resource.error(error, null, ErrorType2.UNKNOWN))
+                _processTxnEventV2.post(Resource.error(error, null, ErrorType.UNKNOWN))
             }
         } else if (paymentThrough == Strings.RedirectSettings.upiIntent()) {
             if (data != null) {
@@ -282,7 +282,7 @@ class PaymentApiService {
                 _processTxnEventV2UPIIntent.post(Resource.success(data))
             }
             if (error != null) {
-                _processTxnEventV2UPIIntent.post(Resource.error(error, null, ErrorType2.UNKNOWN))
+                _processTxnEventV2UPIIntent.post(Resource.error(error, null, ErrorType.UNKNOWN))
             }
         } else {
             if (data != null) {
@@ -292,13 +292,13 @@ class PaymentApiService {
                     _processTxnEventV2.post(
                         Resource.error(
                             data.message
-                                .toString(), null, ErrorType2.WITH_MESSAGE
+                                .toString(), null, ErrorType.WITH_MESSAGE
                         )
                     )
                 }
             }
             if (error != null) {
-                _processTxnEventV2.post(Resource.error(error, null, ErrorType2.UNKNOWN))
+                _processTxnEventV2.post(Resource.error(error, null, ErrorType.UNKNOWN))
             }
         }
     }
@@ -317,12 +317,12 @@ class PaymentApiService {
                     else -> {
                         // When the failed response has no result message, the event receives null
                         // instead of a Resource.
-                        _fetchUpdateTransaction.post(data.body?.resultInfo?.resultMsg?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                        _fetchUpdateTransaction.post(data.body?.resultInfo?.resultMsg?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                     }
                 }
             }
             if (error != null) {
-                _fetchUpdateTransaction.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                _fetchUpdateTransaction.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
             }
         } else if (paymentThrough == Strings.RedirectSettings.upiIntent()) {
             // UPI intent uses the same "S" status rule as the other branches, but posts to the
@@ -337,14 +337,14 @@ class PaymentApiService {
                             Resource.error(
                                 it,
                                 null,
-                                ErrorType2.WITH_MESSAGE
+                                ErrorType.WITH_MESSAGE
                             )
                         })
                     }
                 }
             }
             if (error != null) {
-                _fetchUpdateTransactionUPIIntent.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                _fetchUpdateTransactionUPIIntent.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
             }
         } else {
             if (data != null) {
@@ -353,12 +353,12 @@ class PaymentApiService {
                         _fetchUpdateTransaction.post(Resource.success(data))
                     }
                     else -> {
-                        _fetchUpdateTransaction.post(data.body?.resultInfo?.resultMsg?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                        _fetchUpdateTransaction.post(data.body?.resultInfo?.resultMsg?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                     }
                 }
             }
             if (error != null) {
-                _fetchUpdateTransaction.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                _fetchUpdateTransaction.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
             }
         }
     }
@@ -462,7 +462,7 @@ class PaymentApiService {
                                             handlePaytmSetupResponse(ohResponse)
                                         },
                                         { error ->
-                                            _fetchPaytmSetupEvent.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                                            _fetchPaytmSetupEvent.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                                         }
                                     )
                             )
@@ -492,14 +492,14 @@ class PaymentApiService {
                                 _fetchPaytmBalanceEvent.post(
                                     Resource.error(
                                         qi?.message
-                                            ?: Strings.defaultErrorMessage(), null, ErrorType2.WITH_MESSAGE
+                                            ?: Strings.defaultErrorMessage(), null, ErrorType.WITH_MESSAGE
                                     )
                                 )
                             }
 
                         },
                         { error: Throwable ->
-                            _fetchPaytmBalanceEvent.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                            _fetchPaytmBalanceEvent.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                         }
                     )
                 )
@@ -519,11 +519,11 @@ class PaymentApiService {
                             // The card id is posted on success so that observers know which card
                             // to remove. A failure carries no message.
                             isSuccess.success -> _deleteSavedCard.post(Resource.success(cardID))
-                            else -> _deleteSavedCard.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                            else -> _deleteSavedCard.post(Resource.error("", null, ErrorType.UNKNOWN))
                         }
                     },
                     { error: Throwable ->
-                        _deleteSavedCard.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                        _deleteSavedCard.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                     }
                 )
         )
@@ -547,7 +547,7 @@ class PaymentApiService {
                             Resource.error(
                                 error.message.toString(),
                                 null,
-                                ErrorType2.UNKNOWN
+                                ErrorType.UNKNOWN
                             )
                         )
                     }
@@ -591,7 +591,7 @@ class PaymentApiService {
                                 // then ends this chain so the error handler only logs it.
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
 
@@ -635,8 +635,8 @@ class PaymentApiService {
                                         // exception message that happens to contain CRASH or RETRY
                                         // is only logged. Example: a null message reaches the
                                         // setup event as "" and the options event as "null".
-                                        _fetchTransactionSetupEvent.post(Resource.error(error.message ?: "", null, ErrorType2.WITH_MESSAGE))
-                                        _fetchPaymentOptionsEvent.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchTransactionSetupEvent.post(Resource.error(error.message ?: "", null, ErrorType.WITH_MESSAGE))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${error.message}")
                                     }
                                 }
@@ -659,7 +659,7 @@ class PaymentApiService {
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
                                 else -> {
@@ -697,8 +697,8 @@ class PaymentApiService {
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${error.message}")
                                     }
                                     else -> {
-                                        _fetchTransactionSetupEvent.post(Resource.error(error.message ?: "", null, ErrorType2.WITH_MESSAGE))
-                                        _fetchPaymentOptionsEvent.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchTransactionSetupEvent.post(Resource.error(error.message ?: "", null, ErrorType.WITH_MESSAGE))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${error.message}")
                                     }
                                 }
@@ -724,12 +724,12 @@ class PaymentApiService {
                             _delinkPaytmWallet.post(Resource.success(delinkInfo.deLinkPaytmInfo))
                         }
                         else -> {
-                            _delinkPaytmWallet.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                            _delinkPaytmWallet.post(Resource.error("", null, ErrorType.UNKNOWN))
                         }
                     }
                 },
                 { error: Throwable ->
-                    _delinkPaytmWallet.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                    _delinkPaytmWallet.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                 }
             )
         disposable?.let { compositeDisposable.add(it) }
@@ -754,13 +754,13 @@ class PaymentApiService {
                                     _fetchCreditTransactionStatus.post(Resource.success(it.getCreditPayment()))
                                 }
                                 else -> {
-                                    _fetchCreditTransactionStatus.post(Resource.error(it.message.toString(), null, ErrorType2.WITH_MESSAGE))
+                                    _fetchCreditTransactionStatus.post(Resource.error(it.message.toString(), null, ErrorType.WITH_MESSAGE))
                                 }
                             }
                         }
                     },
                     { error: Throwable ->
-                        _fetchCreditTransactionStatus.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                        _fetchCreditTransactionStatus.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                     }
                 )
         )
@@ -781,7 +781,7 @@ class PaymentApiService {
                         // posting it a second time.
                         if (transactionValuesRetried) {
                             transactionValuesRetried = false
-                            _fetchTransactionValuesAfterUpdateFailed.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                            _fetchTransactionValuesAfterUpdateFailed.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                             throwRetryError()
                         } else {
                             transactionValuesRetried = true
@@ -812,7 +812,7 @@ class PaymentApiService {
                             AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${error.message}")
                         }
                         else -> {
-                            _fetchTransactionValuesAfterUpdateFailed.post(Resource.error(error.message ?: "", null, ErrorType2.WITH_MESSAGE))
+                            _fetchTransactionValuesAfterUpdateFailed.post(Resource.error(error.message ?: "", null, ErrorType.WITH_MESSAGE))
                             AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${error.message}")
                         }
                     }
@@ -836,13 +836,13 @@ class PaymentApiService {
                                     _fetchTransactionStatus.post(Resource.success(it.data[0]))
                                 }
                                 else -> {
-                                    _fetchTransactionStatus.post(Resource.error(it.message.toString(), null, ErrorType2.WITH_MESSAGE))
+                                    _fetchTransactionStatus.post(Resource.error(it.message.toString(), null, ErrorType.WITH_MESSAGE))
                                 }
                             }
                         }
                     },
                     { error: Throwable ->
-                        _fetchTransactionStatus.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                        _fetchTransactionStatus.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                     }
                 )
         )
@@ -868,17 +868,17 @@ class PaymentApiService {
                                         _fetchAllNetBankingChannels.post(Resource.success(PaymentResponseMapper.mapNbResponse(it.body)))
                                     }
                                     else -> {
-                                        _fetchAllNetBankingChannels.post(Resource.error(it.body?.resultInfo?.resultMsg ?: "", null, ErrorType2.WITH_MESSAGE))
+                                        _fetchAllNetBankingChannels.post(Resource.error(it.body?.resultInfo?.resultMsg ?: "", null, ErrorType.WITH_MESSAGE))
                                     }
                                 }
                             }
                             else -> {
-                                _fetchAllNetBankingChannels.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                                _fetchAllNetBankingChannels.post(Resource.error("", null, ErrorType.UNKNOWN))
                             }
                         }
                     },
                     {
-                        _fetchAllNetBankingChannels.post(Resource.error(it.message.toString(), null, ErrorType2.UNKNOWN))
+                        _fetchAllNetBankingChannels.post(Resource.error(it.message.toString(), null, ErrorType.UNKNOWN))
                     }
                 )
         )
@@ -921,7 +921,7 @@ class PaymentApiService {
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
 
@@ -952,8 +952,8 @@ class PaymentApiService {
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${error.message}")
                                     }
                                     else -> {
-                                        _fetchTransactionSetupEvent.post(Resource.error(error.message ?: "", null, ErrorType2.WITH_MESSAGE))
-                                        _fetchPaymentOptionsEvent.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchTransactionSetupEvent.post(Resource.error(error.message ?: "", null, ErrorType.WITH_MESSAGE))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${error.message}")
                                     }
                                 }
@@ -976,7 +976,7 @@ class PaymentApiService {
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
 
@@ -1012,8 +1012,8 @@ class PaymentApiService {
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${error.message}")
                                     }
                                     else -> {
-                                        _fetchTransactionSetupEvent.post(Resource.error(error.message ?: "", null, ErrorType2.WITH_MESSAGE))
-                                        _fetchPaymentOptionsEvent.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchTransactionSetupEvent.post(Resource.error(error.message ?: "", null, ErrorType.WITH_MESSAGE))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${error.message}")
                                     }
                                 }
@@ -1043,21 +1043,21 @@ class PaymentApiService {
                 .subscribe(
                     {
                         when (it) {
-                            null -> _fetchAllNetBankingChannels.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                            null -> _fetchAllNetBankingChannels.post(Resource.error("", null, ErrorType.UNKNOWN))
                             else -> {
                                 when {
                                     it.success == true -> {
                                         _fetchAllNetBankingChannels.post(Resource.success(it))
                                     }
                                     else -> {
-                                        _fetchAllNetBankingChannels.post(Resource.error(it.message ?: "", null, ErrorType2.WITH_MESSAGE))
+                                        _fetchAllNetBankingChannels.post(Resource.error(it.message ?: "", null, ErrorType.WITH_MESSAGE))
                                     }
                                 }
                             }
                         }
                     },
                     {
-                        _fetchAllNetBankingChannels.post(Resource.error(it.message.toString(), null, ErrorType2.UNKNOWN))
+                        _fetchAllNetBankingChannels.post(Resource.error(it.message.toString(), null, ErrorType.UNKNOWN))
                     }
                 )
         )
@@ -1076,14 +1076,14 @@ class PaymentApiService {
                             Resource.error(
                                 it,
                                 null,
-                                ErrorType2.WITH_MESSAGE
+                                ErrorType.WITH_MESSAGE
                             )
                         }
                     )
                 }
 
                 override fun onError(e: Throwable) {
-                    _fetchCardStatusEvent.post(Resource.error(e.message.toString(), null, ErrorType2.UNKNOWN))
+                    _fetchCardStatusEvent.post(Resource.error(e.message.toString(), null, ErrorType.UNKNOWN))
                 }
 
                 override fun onComplete() {
@@ -1112,7 +1112,7 @@ class PaymentApiService {
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
 
@@ -1145,7 +1145,7 @@ class PaymentApiService {
                                         // receives nothing in this branch. Observers of the setup
                                         // event alone never see a failure that happens after setup
                                         // succeeds.
-                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${it.message}")
                                     }
                                 }
@@ -1169,7 +1169,7 @@ class PaymentApiService {
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
 
@@ -1204,7 +1204,7 @@ class PaymentApiService {
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${it.message}")
                                     }
                                     else -> {
-                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${it.message}")
                                     }
                                 }
@@ -1239,7 +1239,7 @@ class PaymentApiService {
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
 
@@ -1271,8 +1271,8 @@ class PaymentApiService {
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${it.message}")
                                     }
                                     else -> {
-                                        _fetchTransactionSetupEvent.post(Resource.error(it.message ?: "", null, ErrorType2.WITH_MESSAGE))
-                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchTransactionSetupEvent.post(Resource.error(it.message ?: "", null, ErrorType.WITH_MESSAGE))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${it.message}")
                                     }
                                 }
@@ -1296,7 +1296,7 @@ class PaymentApiService {
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
 
@@ -1331,8 +1331,8 @@ class PaymentApiService {
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${it.message}")
                                     }
                                     else -> {
-                                        _fetchTransactionSetupEvent.post(Resource.error(it.message ?: "", null, ErrorType2.WITH_MESSAGE))
-                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchTransactionSetupEvent.post(Resource.error(it.message ?: "", null, ErrorType.WITH_MESSAGE))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${it.message}")
                                     }
                                 }
@@ -1364,7 +1364,7 @@ class PaymentApiService {
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
 
@@ -1395,7 +1395,7 @@ class PaymentApiService {
                                     else -> {
                                         // The setup event is not posted here, so a failure after
                                         // setup surfaces only through the payment-options event.
-                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${it.message}")
                                     }
                                 }
@@ -1419,7 +1419,7 @@ class PaymentApiService {
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
-                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                                    _fetchTransactionSetupEvent.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                                     throwRetryError()
                                 }
 
@@ -1454,7 +1454,7 @@ class PaymentApiService {
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${it.message}")
                                     }
                                     else -> {
-                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType2.UNKNOWN))
+                                        _fetchPaymentOptionsEvent.post(Resource.error(it.message.toString(), null, ErrorType.UNKNOWN))
                                         AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${it.message}")
                                     }
                                 }
@@ -1498,7 +1498,7 @@ class PaymentApiService {
                     if (transactionValues.data == null) {
                         if (transactionValuesRetried) {
                             transactionValuesRetried = false
-                            _fetchTransactionValuesAfterUpdateFailed.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                            _fetchTransactionValuesAfterUpdateFailed.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                             throwRetryError()
                         } else {
                             transactionValuesRetried = true
@@ -1525,7 +1525,7 @@ class PaymentApiService {
                             AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${it.message}")
                         }
                         else -> {
-                            _fetchTransactionValuesAfterUpdateFailed.post(Resource.error(it.message ?: "", null, ErrorType2.WITH_MESSAGE))
+                            _fetchTransactionValuesAfterUpdateFailed.post(Resource.error(it.message ?: "", null, ErrorType.WITH_MESSAGE))
                             AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${it.message}")
                         }
                     }
@@ -1562,7 +1562,7 @@ class PaymentApiService {
                     if (transactionValues.data == null) {
                         if (transactionValuesRetried) {
                             transactionValuesRetried = false
-                            _fetchTransactionValuesAfterUpdateFailed.post(transactionValues.message?.let { Resource.error(it, null, ErrorType2.WITH_MESSAGE) })
+                            _fetchTransactionValuesAfterUpdateFailed.post(transactionValues.message?.let { Resource.error(it, null, ErrorType.WITH_MESSAGE) })
                             throwRetryError()
                         } else {
                             transactionValuesRetried = true
@@ -1590,7 +1590,7 @@ class PaymentApiService {
                             AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED FINAL ${it.message}")
                         }
                         else -> {
-                            _fetchTransactionValuesAfterUpdateFailed.post(Resource.error(it.message ?: "", null, ErrorType2.WITH_MESSAGE))
+                            _fetchTransactionValuesAfterUpdateFailed.post(Resource.error(it.message ?: "", null, ErrorType.WITH_MESSAGE))
                             AmountFormatter.logMessage("PROGRESS", "TRANSATION VALUE FAILED ${it.message}")
                         }
                     }
@@ -1613,12 +1613,12 @@ class PaymentApiService {
                             else -> {
                                 // Failure also passes the false `success` value as the error
                                 // payload.
-                                _dropOffSubmit.post(Resource.error("", it.success, ErrorType2.UNKNOWN))
+                                _dropOffSubmit.post(Resource.error("", it.success, ErrorType.UNKNOWN))
                             }
                         }
                     },
                     {
-                        _dropOffSubmit.post(Resource.error(it.message ?: "", null, ErrorType2.UNKNOWN))
+                        _dropOffSubmit.post(Resource.error(it.message ?: "", null, ErrorType.UNKNOWN))
                     }
                 )
         )
@@ -1635,11 +1635,11 @@ class PaymentApiService {
                             _addAmountInWallet.post(Resource.success(it.data))
                         } else {
                             // A failed response with no message posts null instead of a Resource.
-                            _addAmountInWallet.post(it.message?.let { it1 -> Resource.error(it1, null, ErrorType2.WITH_MESSAGE) })
+                            _addAmountInWallet.post(it.message?.let { it1 -> Resource.error(it1, null, ErrorType.WITH_MESSAGE) })
                         }
                     },
                     {
-                        _addAmountInWallet.post(Resource.error(it.message ?: "", null, ErrorType2.WITH_MESSAGE))
+                        _addAmountInWallet.post(Resource.error(it.message ?: "", null, ErrorType.WITH_MESSAGE))
                     }
                 )
         )
@@ -1665,7 +1665,7 @@ class PaymentApiService {
                 .observeOn(AppSchedulers.io()).subscribe({ dropoffResponse ->
                     _fetchPageSetupEvent.post(Resource.success(dropoffResponse))
                 }, { e ->
-                    _fetchPageSetupEvent.post(Resource.error(e.message.toString(), null, ErrorType2.UNKNOWN))
+                    _fetchPageSetupEvent.post(Resource.error(e.message.toString(), null, ErrorType.UNKNOWN))
                 })
         )
     }
@@ -1758,10 +1758,10 @@ class PaymentApiService {
                                         // present, or an empty UNKNOWN error when it is not. A
                                         // response without a body posts nothing.
                                         responseBody.getResultInfo()?.resultMsg != null -> {
-                                            _fetchValidateUPIID.post(Resource.error(responseBody.getResultInfo()?.resultMsg!!, null, ErrorType2.WITH_MESSAGE))
+                                            _fetchValidateUPIID.post(Resource.error(responseBody.getResultInfo()?.resultMsg!!, null, ErrorType.WITH_MESSAGE))
                                         }
                                         else -> {
-                                            _fetchValidateUPIID.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                                            _fetchValidateUPIID.post(Resource.error("", null, ErrorType.UNKNOWN))
                                         }
                                     }
                                 }
@@ -1769,7 +1769,7 @@ class PaymentApiService {
                         }
                     }
                 ) { error: Throwable ->
-                    _fetchValidateUPIID.post(Resource.error(error.message.toString(), null, ErrorType2.WITH_MESSAGE))
+                    _fetchValidateUPIID.post(Resource.error(error.message.toString(), null, ErrorType.WITH_MESSAGE))
                 }
         )
     }
@@ -1791,17 +1791,17 @@ class PaymentApiService {
                                         _fetchTransactionStatus.post(Resource.success(it.data))
                                     }
                                     else -> {
-                                        _fetchTransactionStatus.post(Resource.error(it.message.toString(), null, ErrorType2.WITH_MESSAGE))
+                                        _fetchTransactionStatus.post(Resource.error(it.message.toString(), null, ErrorType.WITH_MESSAGE))
                                     }
                                 }
                             }
                             else -> {
-                                _fetchTransactionStatus.post(Resource.error(it.message.toString(), null, ErrorType2.UNKNOWN))
+                                _fetchTransactionStatus.post(Resource.error(it.message.toString(), null, ErrorType.UNKNOWN))
                             }
                         }
                     }
                 ) { error: Throwable ->
-                    _fetchTransactionStatus.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                    _fetchTransactionStatus.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                 }
         )
 
@@ -1860,19 +1860,19 @@ class PaymentApiService {
                             _paymentWalletBalance.post(Resource.success(paytmBalance))
                         } else {
                             _paymentWalletBalance.post(
-                                Resource.error(paytmBalanceResponse.body?.resultInfo?.resultMsg ?: "", null, ErrorType2.WITH_MESSAGE)
+                                Resource.error(paytmBalanceResponse.body?.resultInfo?.resultMsg ?: "", null, ErrorType.WITH_MESSAGE)
                             )
                         }
                     } else {
                         _paymentWalletBalance.post(
-                            Resource.error(paytmBalanceResponse.body?.resultInfo?.resultMsg ?: "", null, ErrorType2.WITH_MESSAGE)
+                            Resource.error(paytmBalanceResponse.body?.resultInfo?.resultMsg ?: "", null, ErrorType.WITH_MESSAGE)
                         )
                     }
                 } else {
-                    _paymentWalletBalance.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                    _paymentWalletBalance.post(Resource.error("", null, ErrorType.UNKNOWN))
                 }
             }, { error: Throwable ->
-                _paymentWalletBalance.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                _paymentWalletBalance.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
             })
         )
 
@@ -1908,7 +1908,7 @@ class PaymentApiService {
                         // the server message.
                         when (true) {
                             (it == null) -> {
-                                _fetchTransactionStatus.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                                _fetchTransactionStatus.post(Resource.error("", null, ErrorType.UNKNOWN))
                             }
                             (it.success == true) -> {
                                 when (true) {
@@ -1916,17 +1916,17 @@ class PaymentApiService {
                                         _fetchTransactionStatus.post(Resource.success(it.data))
                                     }
                                     else -> {
-                                        _fetchTransactionStatus.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                                        _fetchTransactionStatus.post(Resource.error("", null, ErrorType.UNKNOWN))
                                     }
                                 }
                             }
                             else -> {
-                                _fetchTransactionStatus.post(Resource.error(it.message ?: "", null, ErrorType2.WITH_MESSAGE))
+                                _fetchTransactionStatus.post(Resource.error(it.message ?: "", null, ErrorType.WITH_MESSAGE))
                             }
                         }
                     }
                 ) { error: Throwable ->
-                    _fetchTransactionStatus.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                    _fetchTransactionStatus.post(Resource.error("", null, ErrorType.UNKNOWN))
                 }
         )
 
@@ -1945,12 +1945,12 @@ class PaymentApiService {
                         if (balanceResponse != null && true == balanceResponse.success && balanceResponse.creditWalletBalance != null) {
                             _fetchCreditWalletBalance.post(Resource.success(balanceResponse.creditWalletBalance))
                         } else {
-                            _fetchCreditWalletBalance.post(Resource.error("", null, ErrorType2.UNKNOWN))
+                            _fetchCreditWalletBalance.post(Resource.error("", null, ErrorType.UNKNOWN))
                         }
 
                     }
                 ) { error: Throwable ->
-                    _fetchCreditWalletBalance.post(Resource.error(error.message.toString(), null, ErrorType2.UNKNOWN))
+                    _fetchCreditWalletBalance.post(Resource.error(error.message.toString(), null, ErrorType.UNKNOWN))
                 }
         )
     }
@@ -1970,13 +1970,13 @@ class PaymentApiService {
                             _fetchCardStatusEvent.post(Resource.success(response))
                         }
                         else -> {
-                            _fetchCardStatusEvent.post(Resource.error(response.message.toString(), null, ErrorType2.WITH_MESSAGE))
+                            _fetchCardStatusEvent.post(Resource.error(response.message.toString(), null, ErrorType.WITH_MESSAGE))
                         }
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    _fetchCardStatusEvent.post(Resource.error(e.message ?: "", null, ErrorType2.UNKNOWN))
+                    _fetchCardStatusEvent.post(Resource.error(e.message ?: "", null, ErrorType.UNKNOWN))
                 }
 
                 override fun onComplete() {

@@ -134,7 +134,7 @@ class PaymentGatewayRepo {
                     // If message is null, toString() yields the text "null".
                     _fetchTransactionStatus.postValue(
                         Resource.error(
-                            it.message.toString(), null, ErrorType2.WITH_MESSAGE
+                            it.message.toString(), null, ErrorType.WITH_MESSAGE
                         )
 
                     )

@@ -46,7 +46,7 @@ class SerialDocViewModel {
                 imgUpload.value = Resource4.error(
                     str,
                     null,
-                    ErrorType2.UNKNOWN
+                    ErrorType.UNKNOWN
                 )
             }
         }
@@ -74,7 +74,7 @@ class SerialDocViewModel {
                     serialDocList.value = Resource4.error(
                         e.message.toString(),
                         null,
-                        ErrorType2.UNKNOWN
+                        ErrorType.UNKNOWN
                     )
                 }
             })
@@ -103,7 +103,7 @@ class SerialDocViewModel {
                     serialDocList.value = Resource4.error(
                         e.message.toString(),
                         null,
-                        ErrorType2.UNKNOWN
+                        ErrorType.UNKNOWN
                     )
                 }
             })
@@ -129,7 +129,7 @@ class SerialDocViewModel {
                     serialDocList.value = Resource4.error(
                         e.message.toString(),
                         null,
-                        ErrorType2.UNKNOWN
+                        ErrorType.UNKNOWN
                     )
                 }
             })
@@ -161,7 +161,7 @@ class SerialDocViewModel {
                     if (doPostValue) serialDocSubmit.value = Resource4.error(
                         e.message.toString(),
                         null,
-                        ErrorType2.UNKNOWN
+                        ErrorType.UNKNOWN
                     )
                 }
             })
@@ -192,7 +192,7 @@ class SerialDocViewModel {
                     if (doPostValue) serialDocSubmit.value = Resource4.error(
                         e.message.toString(),
                         null,
-                        ErrorType2.UNKNOWN
+                        ErrorType.UNKNOWN
                     )
                 }
             })
@@ -223,7 +223,7 @@ class SerialDocViewModel {
                     if (doPostValue) serialDocSubmit.value = Resource4.error(
                         e.message.toString(),
                         null,
-                        ErrorType2.UNKNOWN
+                        ErrorType.UNKNOWN
                     )
                 }
             })
@@ -258,7 +258,7 @@ class SerialDocViewModel {
                     imgUpload.value = Resource4.error(
                         e.message.toString(),
                         null,
-                        ErrorType2.UNKNOWN
+                        ErrorType.UNKNOWN
                     )
                 }
             })

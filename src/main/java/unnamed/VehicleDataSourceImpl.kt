@@ -103,6 +103,6 @@ class VehicleDataSourceImpl(private val source: PlayItineraryViewModel) : Vehicl
     private fun <T> toResource4(resource: Resource<*>, data: T?): Resource4<T> = when (resource.status) {
         Resource.ResourceStatus.SUCCESS -> Resource4.success(data)
         Resource.ResourceStatus.LOADING -> Resource4.loading(data)
-        else -> Resource4.error(resource.message, data, resource.errorCode ?: ErrorType2.UNKNOWN)
+        else -> Resource4.error(resource.message, data, resource.errorCode ?: ErrorType.UNKNOWN)
     }
 }
