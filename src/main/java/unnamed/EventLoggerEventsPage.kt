@@ -20,6 +20,7 @@ import androidx.paging.PagingState
 import com.tortetec.eventLogger.internal.domain.model.Event
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import okio.Source
 import okio.buffer
 import okio.sink
 import java.io.File
@@ -30,16 +31,12 @@ import java.io.File
 /** The logger's home page, as WeLoggerActivity names it. */
 typealias EventReportFragments = EventsFragment
 
-/** The exports' byte source and buffer (okio's Source and Buffer). */
-typealias Closeable2 = okio.Source
-typealias Buffer2 = okio.Buffer
-
 /** Writes [text] as UTF-8, as the event export writes an event's JSON. */
 fun okio.Buffer.writeText(text: String): okio.Buffer = writeUtf8(text)
 
 /** Something the events page exports as a file: its content for [context]. */
 interface ContextualPayloadFactory {
-    fun createPayload(context: Context): Closeable2
+    fun createPayload(context: Context): Source
 }
 
 /** The events page's name for an export ([ContextualPayloadFactory]). */
@@ -47,7 +44,7 @@ typealias Sharable = ContextualPayloadFactory
 
 /** One event's part of an export: its content for [context]. */
 interface ContextualContentFactory {
-    fun createContent(context: Context): Closeable2
+    fun createContent(context: Context): Source
 }
 
 /** Turns an export into text and into a share intent of a file. */

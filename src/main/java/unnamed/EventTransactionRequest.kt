@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.tortetec.eventLogger.internal.domain.model.Event
+import okio.Buffer
+import okio.Source
 
 class EventTransactionRequest(
     private val transaction: Event,
@@ -11,8 +13,8 @@ class EventTransactionRequest(
     /**
      * Serializes the event to JSON, pretty-prints it, and returns a new buffer on every call.
      */
-    override fun createContent(context: Context): Closeable2 {
-        val buffer = Buffer2()
+    override fun createContent(context: Context): Source {
+        val buffer = Buffer()
         buffer.writeText(JsonUtils.toPrettyJson(JsonUtils.toJson(transaction, Event::class.java)))
         return buffer
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.tortetec.eventLogger.internal.domain.model.Event
+import okio.Buffer
+import okio.Source
 
 class TransactionBatchPayload(
     transactions: List<Event>,
@@ -12,8 +14,8 @@ class TransactionBatchPayload(
      */
     private val transactions = transactions.map { EventTransactionRequest(it, encodeUrls) }
 
-    override fun createPayload(context: Context): Closeable2 {
-        val buffer = Buffer2()
+    override fun createPayload(context: Context): Source {
+        val buffer = Buffer()
 
         // Items are joined with ", " inside brackets, and an empty batch gives "[]".
         val bannerData = transactions.joinToString(

@@ -4,12 +4,14 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
+import okio.Buffer
+import okio.Source
 
 /**
  * Buffered reads over a byte stream that is also a channel; methods that need more bytes than are
  * buffered may block or throw IOException.
  */
-interface BufferedSource : Closeable2, ReadableByteChannel {
+interface BufferedSource : Source, ReadableByteChannel {
     @Throws(IOException::class)
     fun bytesRemaining(): Long
     @Throws(IOException::class)
@@ -22,7 +24,7 @@ interface BufferedSource : Closeable2, ReadableByteChannel {
     @Throws(IOException::class)
     fun require(byteCount: Long)
     @Throws(IOException::class)
-    fun readTo(sink: Buffer2, byteCount: Long)
+    fun readTo(sink: Buffer, byteCount: Long)
     @Throws(IOException::class)
     fun readByteString(byteCount: Long): ByteString
     @Throws(IOException::class)
@@ -37,8 +39,8 @@ interface BufferedSource : Closeable2, ReadableByteChannel {
      * The property and the buffer() function give access to the same buffering, so bytes read
      * through either are no longer seen by the other readers.
      */
-    val buffer: Buffer2
-    fun buffer(): Buffer2
+    val buffer: Buffer
+    fun buffer(): Buffer
     @Throws(IOException::class)
     fun readAllTo(sink: Sink): Long
     @Throws(IOException::class)

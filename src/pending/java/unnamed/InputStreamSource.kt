@@ -2,15 +2,17 @@ package unnamed
 
 import java.io.IOException
 import java.io.InputStream
+import okio.Buffer
+import okio.Source
 
 /** A source that reads from an input stream. */
 private open class InputStreamSource(
   private val input: InputStream,
   private val timeout: TimeoutNone,
-) : Closeable2 {
+) : Source {
 
   @Throws(IOException::class)
-  override fun read(sink: Buffer2, byteCount: Long): Long {
+  override fun read(sink: Buffer, byteCount: Long): Long {
     // A zero-byte request returns before any checks and never touches the stream.
     if (byteCount == 0L) return 0L
     require(byteCount >= 0L) { "byteCount < 0: $byteCount" }

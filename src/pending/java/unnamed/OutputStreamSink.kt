@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.io.OutputStream
+import okio.Buffer
 
 /**
  * A sink that writes to an [OutputStream].
@@ -16,7 +17,7 @@ internal class OutputStreamSink(
      * Segments that are fully read go back to SegmentPool.
      */
     @Throws(IOException::class)
-    override fun write(source: Buffer2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         Util.checkOffsetAndCount(source.size(), 0, byteCount)
         var byteCount = byteCount
         while (byteCount > 0) {
