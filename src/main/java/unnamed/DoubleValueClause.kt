@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class DoubleValueClause(
     private val amount: Double?,
-) : Lambda<TrackingEvent>(1), Function1<AnalyticsEvents3, TrackingEvent> {
-    override fun invoke(events: AnalyticsEvents3): TrackingEvent {
+) : Lambda<TrackingEvent>(1), Function1<FastagHomeEvents, TrackingEvent> {
+    override fun invoke(events: FastagHomeEvents): TrackingEvent {
         return events.withAmt(amount)
     }
 }

@@ -267,6 +267,3 @@ object FastagHomeEvents : TrackingEvent() {
         forCategory("banner").logEvent("banner_action") { it["carousel_id"] = carouselId }
     }
 }
-
-/** The FASTag home screen's events under the name the tracking clauses use. */
-typealias AnalyticsEvents3 = FastagHomeEvents

@@ -5,8 +5,8 @@ package unnamed
  */
 internal class IntClauseB(
     private val first: Int
-) : Function1<AnalyticsEvents3, TrackingEvent> {
-    override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
+) : Function1<FastagHomeEvents, TrackingEvent> {
+    override fun invoke(receiver: FastagHomeEvents): TrackingEvent {
         return RechargeEvents.withPosition(position = first )
     }
 

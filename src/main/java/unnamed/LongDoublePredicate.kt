@@ -6,6 +6,6 @@ package unnamed
 class LongDoublePredicate(
     private val vehicleNumber: Long?,
     private val minimumBalance: Double?,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(analytics: AnalyticsEvents3): TrackingEvent = combine(analytics.withLongVehicleId(vehicleNumber), analytics.withMinBal(minimumBalance))
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(analytics: FastagHomeEvents): TrackingEvent = combine(analytics.withLongVehicleId(vehicleNumber), analytics.withMinBal(minimumBalance))
 }

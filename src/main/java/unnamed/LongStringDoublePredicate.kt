@@ -7,6 +7,6 @@ class LongStringDoublePredicate(
     private val vehicleId: Long?,
     private val label: String,
     private val amount: Double?,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(metadata: AnalyticsEvents3): TrackingEvent = combine(metadata.withLongVehicleId(vehicleId), metadata.withStatusAndBalance(label, amount))
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(metadata: FastagHomeEvents): TrackingEvent = combine(metadata.withLongVehicleId(vehicleId), metadata.withStatusAndBalance(label, amount))
 }

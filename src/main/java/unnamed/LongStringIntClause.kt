@@ -7,11 +7,11 @@ internal class LongStringIntClause(
     private val first: Long?,
     private val second: String,
     private val third: Int
-) : Function1<AnalyticsEvents3, TrackingEvent> {
+) : Function1<FastagHomeEvents, TrackingEvent> {
     /**
      * A null first value becomes the text "null" through toString, not an absent id.
      */
-    override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
+    override fun invoke(receiver: FastagHomeEvents): TrackingEvent {
         return combine(
             combine(
                 receiver.withAction(action = TrackingNames.EventNames.engagement ),

@@ -9,11 +9,11 @@ internal class LongStringIntClauseC(
     private val first: Long?,
     private val second: String,
     private val third: Int
-) : Function1<AnalyticsEvents3, TrackingEvent> {
+) : Function1<FastagHomeEvents, TrackingEvent> {
     /**
      * A null first value becomes the text "null" through toString.
      */
-    override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
+    override fun invoke(receiver: FastagHomeEvents): TrackingEvent {
         return combine(
             combine(
                 receiver.withAction(action = Instance.entity ),

@@ -5,6 +5,6 @@ package unnamed
  */
 class ReceiverFieldStringPredicateThree(
     private val vehicleNumber: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(action: AnalyticsEvents3): TrackingEvent = combine(action.withAction(action.defaultAction()), action.withVehicleNumber(vehicleNumber))
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(action: FastagHomeEvents): TrackingEvent = combine(action.withAction(action.defaultAction()), action.withVehicleNumber(vehicleNumber))
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 class ReceiverStringOnlyPredicate(
     private val vehicleNumber: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(analytics: AnalyticsEvents3): TrackingEvent = analytics.withVehicleNumber(vehicleNumber)
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(analytics: FastagHomeEvents): TrackingEvent = analytics.withVehicleNumber(vehicleNumber)
 }

@@ -5,8 +5,8 @@ package unnamed
  */
 class ReceiverStringPredicateEight(
     private val vehicleNumber: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(events: AnalyticsEvents3): TrackingEvent = combine(
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(events: FastagHomeEvents): TrackingEvent = combine(
         events.withAction(events.defaultAction()),
         events.withVehicleNumber(vehicleNumber)
     )

@@ -5,6 +5,6 @@ package unnamed
  */
 class ReceiverStringPredicateSeven(
     private val vehicleNumber: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(screenView: AnalyticsEvents3): TrackingEvent = combine(screenView.withAction(screenView.defaultAction()), screenView.withVehicleNumber(vehicleNumber))
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(screenView: FastagHomeEvents): TrackingEvent = combine(screenView.withAction(screenView.defaultAction()), screenView.withVehicleNumber(vehicleNumber))
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class StringKeyClause(
     private val bankName: String,
-) : Lambda<TrackingEvent>(1), Function1<AnalyticsEvents3, TrackingEvent> {
-    override fun invoke(events: AnalyticsEvents3): TrackingEvent {
+) : Lambda<TrackingEvent>(1), Function1<FastagHomeEvents, TrackingEvent> {
+    override fun invoke(events: FastagHomeEvents): TrackingEvent {
         return events.withBankName(bankName)
     }
 }

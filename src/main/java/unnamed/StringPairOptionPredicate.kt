@@ -3,9 +3,9 @@ package unnamed
 class StringPairOptionPredicate(
     private val statusString: String,
     private val selectedOption: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
+) : (FastagHomeEvents) -> TrackingEvent {
     /**
      * Default action plus status and option; the option fills the vehicle-number slot.
      */
-    override fun invoke(screenName: AnalyticsEvents3): TrackingEvent = combine(screenName.withAction(screenName.defaultAction()), screenName.withStatusAndVehicleNumber(statusString, selectedOption))
+    override fun invoke(screenName: FastagHomeEvents): TrackingEvent = combine(screenName.withAction(screenName.defaultAction()), screenName.withStatusAndVehicleNumber(statusString, selectedOption))
 }

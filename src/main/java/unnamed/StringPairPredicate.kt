@@ -6,6 +6,6 @@ package unnamed
 class StringPairPredicate(
     private val vehicle: String,
     private val status: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(metadata: AnalyticsEvents3): TrackingEvent = metadata.withModeAndVehicleNumber(vehicle, status)
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(metadata: FastagHomeEvents): TrackingEvent = metadata.withModeAndVehicleNumber(vehicle, status)
 }

@@ -6,6 +6,6 @@ package unnamed
 class StringPairReceiverPredicate(
     private val vehicleNumber: String,
     private val bankId: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(analyticsEvents: AnalyticsEvents3): TrackingEvent = analyticsEvents.withVehicleNumberAndBank(vehicleNumber, bankId)
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(analyticsEvents: FastagHomeEvents): TrackingEvent = analyticsEvents.withVehicleNumberAndBank(vehicleNumber, bankId)
 }

@@ -7,8 +7,8 @@ import unnamed.TrackingNames.EventNames.Instance
  */
 internal class VehicleNumberActionClauseC(
     private val first: String
-) : Function1<AnalyticsEvents3, TrackingEvent> {
-    override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
+) : Function1<FastagHomeEvents, TrackingEvent> {
+    override fun invoke(receiver: FastagHomeEvents): TrackingEvent {
         return combine(
             receiver.withAction(action = Instance.action ),
             receiver.withVehicleNumber(first)

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Uses the receiver's own category as the action, with nothing else added.
  */
-internal class CategoryActionClause : Function1<AnalyticsEvents3, TrackingEvent> {
-    override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
+internal class CategoryActionClause : Function1<FastagHomeEvents, TrackingEvent> {
+    override fun invoke(receiver: FastagHomeEvents): TrackingEvent {
         return receiver.withAction(action = receiver.getCategory() )
     }
 

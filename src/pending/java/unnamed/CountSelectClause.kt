@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
  * Stateless singleton; the action is always the shared event constant, whatever the receiver's
  * name.
  */
-internal object CountSelectClause : Lambda<TrackingEvent>(1), Function1<AnalyticsEvents3, TrackingEvent> {
-    override fun invoke(events: AnalyticsEvents3): TrackingEvent {
+internal object CountSelectClause : Lambda<TrackingEvent>(1), Function1<FastagHomeEvents, TrackingEvent> {
+    override fun invoke(events: FastagHomeEvents): TrackingEvent {
         return events.forAction(TrackingNames.EventNames.event)
     }
 }

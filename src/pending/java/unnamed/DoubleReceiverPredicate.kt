@@ -5,6 +5,6 @@ package unnamed
  */
 class DoubleReceiverPredicate(
     private val costAmount: Double,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(metadata: AnalyticsEvents3): TrackingEvent = combine(metadata.withAction(EventNames.Miscellaneous.MAX_LENGTH), metadata.withBalance(costAmount))
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(metadata: FastagHomeEvents): TrackingEvent = combine(metadata.withAction(EventNames.Miscellaneous.MAX_LENGTH), metadata.withBalance(costAmount))
 }

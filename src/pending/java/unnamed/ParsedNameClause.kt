@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ParsedNameClause(
     private val vehicleNumber: String,
-) : Lambda<TrackingEvent>(1), Function1<AnalyticsEvents3, TrackingEvent> {
-    override fun invoke(events: AnalyticsEvents3): TrackingEvent {
+) : Lambda<TrackingEvent>(1), Function1<FastagHomeEvents, TrackingEvent> {
+    override fun invoke(events: FastagHomeEvents): TrackingEvent {
         return events.forAction(TrackingNames.EventNames.event)
             .let { combine(it, events.withVehicleNumber(StringUtil.orEmptyString(vehicleNumber))) }
     }

@@ -5,6 +5,6 @@ package unnamed
  */
 class ReceiverStringPredicate(
     private val vehicleNumber: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(analytics: AnalyticsEvents3): TrackingEvent = combine(analytics.withAction(EventNames.Miscellaneous.MAX_LENGTH), analytics.withVehicleNumber(vehicleNumber))
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(analytics: FastagHomeEvents): TrackingEvent = combine(analytics.withAction(EventNames.Miscellaneous.MAX_LENGTH), analytics.withVehicleNumber(vehicleNumber))
 }

@@ -5,8 +5,8 @@ package unnamed
  */
 class ReceiverStringPredicateFour(
     private val vehicleNumber: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(entity: AnalyticsEvents3): TrackingEvent = combine(
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(entity: FastagHomeEvents): TrackingEvent = combine(
         entity.withAction(EventNames.Miscellaneous.MAX_LENGTH),
         entity.withVehicleNumber(vehicleNumber)
     )

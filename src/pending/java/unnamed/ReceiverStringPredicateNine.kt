@@ -5,6 +5,6 @@ package unnamed
  */
 class ReceiverStringPredicateNine(
     private val vehicleName: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(update: AnalyticsEvents3): TrackingEvent = combine(update.withAction(EventNames.Miscellaneous.MAX_LENGTH), update.withVehicleNumber(vehicleName))
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(update: FastagHomeEvents): TrackingEvent = combine(update.withAction(EventNames.Miscellaneous.MAX_LENGTH), update.withVehicleNumber(vehicleName))
 }

@@ -5,8 +5,8 @@ package unnamed
  */
 class ReceiverStringPredicateSix(
     private val vehicleNumber: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(payload: AnalyticsEvents3): TrackingEvent = combine(
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(payload: FastagHomeEvents): TrackingEvent = combine(
         payload.withAction(EventNames.Miscellaneous.MAX_LENGTH),
         payload.withVehicleNumber(vehicleNumber)
     )

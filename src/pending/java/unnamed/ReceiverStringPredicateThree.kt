@@ -5,6 +5,6 @@ package unnamed
  */
 class ReceiverStringPredicateThree(
     private val vehicleNumber: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(entity: AnalyticsEvents3): TrackingEvent = combine(entity.withAction(EventNames.Miscellaneous.MAX_LENGTH), entity.withVehicleNumber(vehicleNumber))
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(entity: FastagHomeEvents): TrackingEvent = combine(entity.withAction(EventNames.Miscellaneous.MAX_LENGTH), entity.withVehicleNumber(vehicleNumber))
 }

@@ -5,8 +5,8 @@ package unnamed
  */
 class ReceiverStringPredicateTwo(
     private val vehicleNumber: String,
-) : (AnalyticsEvents3) -> TrackingEvent {
-    override fun invoke(analytics: AnalyticsEvents3): TrackingEvent = combine(
+) : (FastagHomeEvents) -> TrackingEvent {
+    override fun invoke(analytics: FastagHomeEvents): TrackingEvent = combine(
         analytics.withAction(EventNames.Miscellaneous.MAX_LENGTH),
         analytics.withVehicleNumber(vehicleNumber)
     )

@@ -5,8 +5,8 @@ package unnamed
  */
 internal class StringValueClause(
     private val first: String
-) : Function1<AnalyticsEvents3, TrackingEvent> {
-    override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
+) : Function1<FastagHomeEvents, TrackingEvent> {
+    override fun invoke(receiver: FastagHomeEvents): TrackingEvent {
         return combine(
             receiver.withAction(action = receiver.getCategory() ),
             receiver.withVehicleNumber(vehicleNumber = first )
