@@ -15,7 +15,7 @@ import com.galrotro.welogin.ui.activity.WeLoginVerificationActivity
  * Fragment reset account password
  *
  */
-class PasswordResetFragment : FragmentBindingHolder<FragmentBinding3, PasswordResetViewModel>(),
+class PasswordResetFragment : FragmentBindingHolder<PasswordResetLayoutBinding, PasswordResetViewModel>(),
     View.OnClickListener {
     private lateinit var phoneNumber: String
     private lateinit var hostActivity: BaseActivity<*, *>
