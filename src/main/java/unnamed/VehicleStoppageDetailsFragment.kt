@@ -49,12 +49,12 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding, Transa
 
     private var vehicleStoppageSummaryDTO: VehicleStoppageSummaryDTO? = null
     private var vehicleNumber: String? = null
-    private var lat by Laziest0.lazyVar { 0.0 }
-    private var lang by Laziest0.lazyVar { 0.0 }
+    private var lat by DelegateUtils.lazyVar { 0.0 }
+    private var lang by DelegateUtils.lazyVar { 0.0 }
     private var placeName: String? = null
     private var placeId: String? = null
 
-    private var isEditPlaceNameClicked by Laziest0.lazyVar { false }
+    private var isEditPlaceNameClicked by DelegateUtils.lazyVar { false }
     private var stoppageType: String? = null
 
     private var mGoogleMap: GoogleMap? = null

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Lazily initialised `var` delegates ([DelegateUtils]) under the name the stoppage screen uses. */
-typealias Laziest0 = DelegateUtils
