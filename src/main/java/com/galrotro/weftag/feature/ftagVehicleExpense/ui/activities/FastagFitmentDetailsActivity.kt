@@ -51,7 +51,6 @@ import unnamed.BindingVariables
 import unnamed.ColorCompat
 import unnamed.ColorResources4
 import unnamed.StringResourceIds4
-import unnamed.Pattern2
 import unnamed.BaseBindingActivity
 import unnamed.CommonStringIds
 import unnamed.setOnSafeClick
@@ -184,8 +183,8 @@ class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBindin
         chasisNumber = (getBinding() as FastagFitmentFormBinding).edtChassisNumber!!.text.toString()
         engineNumber = (getBinding() as FastagFitmentFormBinding).edtEngineNumber!!.text.toString()
         // strip all whitespace from the entered values
-        chasisNumber = chasisNumber?.let { Pattern2("\\s").replace(it, "") }
-        engineNumber = engineNumber?.let { Pattern2("\\s").replace(it, "") }
+        chasisNumber = chasisNumber?.let { Regex("\\s").replace(it, "") }
+        engineNumber = engineNumber?.let { Regex("\\s").replace(it, "") }
         // For example, "MA 01 AB 12" becomes "MA01AB12" before validation and before being shown
         // in the dialog.
         if (chasisNumber != null && engineNumber != null) {
