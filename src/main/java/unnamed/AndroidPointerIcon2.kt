@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pointer Icon used for drawing a cursor on the screen.
  */
-class AndroidPointerIcon2(val type: Int) : PointerIcon2 {
+class AndroidPointerIcon2(val type: Int) : CallbackMarker {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
