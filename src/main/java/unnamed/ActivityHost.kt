@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class ActivityHost< VB: ViewDataBinding, VM: SubscriptionViewModel> :
         BaseActivity<VB, VM>() {
-    lateinit var mProgressBar: ProgressBarBinding2
+    lateinit var mProgressBar: ProgressBarHolder
     var source: String? = null
     abstract fun setupContent(savedInstanceState: Bundle?)
 
@@ -44,7 +44,7 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: SubscriptionViewModel> :
         // The overlay is inflated once, and only into a ConstraintLayout root. With any other
         // root, later calls show nothing.
         if (getBinding().root is ConstraintLayout && !::mProgressBar.isInitialized) {
-            mProgressBar = ProgressBarBinding2.inflate(LayoutInflater.from(this), null, false)
+            mProgressBar = ProgressBarHolder.inflate(LayoutInflater.from(this), null, false)
             mProgressBar.progressContainer.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
