@@ -9,7 +9,7 @@ import com.tortetec.weload.activity.FullScreenActivityV2
 /**
  * Unsubscribe screen: the helper builds the views, and this class reacts to the OTP result.
  */
-class UnsubscribeUserFragment : BaseBindingViewModel<ViewBindingBase2, LoadViewModelV1>() {
+class UnsubscribeUserFragment : BaseBindingViewModel<TagsCardBinding, LoadViewModelV1>() {
     private var mListener: UnsubscribeListener? = null
 
     /**
