@@ -3,7 +3,7 @@ package unnamed
 object BuyAndSellNotificationHelper {
     private val BUY_AND_SELL_PAGE_ACTION by lazy{ "BUY_AND_SELL_PAGE" }
 
-    fun filterBuyAndSellNotifications(notificationList: List<VehicleInfo2>): List<VehicleInfo2> {
+    fun filterBuyAndSellNotifications(notificationList: List<NotificationEntity>): List<NotificationEntity> {
         return notificationList.filter {
             isBuyAndSellNotification(it)
         }
@@ -12,7 +12,7 @@ object BuyAndSellNotificationHelper {
     /**
      * Any action ending in BUY_AND_SELL_PAGE matches, and a null action never matches.
      */
-    fun isBuyAndSellNotification(notificationdata: VehicleInfo2): Boolean {
+    fun isBuyAndSellNotification(notificationdata: NotificationEntity): Boolean {
         return notificationdata.action?.let {
             it.endsWith(
                 BUY_AND_SELL_PAGE_ACTION
@@ -20,7 +20,7 @@ object BuyAndSellNotificationHelper {
         } ?: false
     }
 
-    fun updateUnreadCount(notificationList: List<VehicleInfo2>){
+    fun updateUnreadCount(notificationList: List<NotificationEntity>){
         // Counts only unread buy-and-sell notifications, and stores nothing if there is no
         // provider or counter.
         val unreadCount = filterBuyAndSellNotifications(notificationList).filter { !it.isRead }.size

@@ -15,7 +15,7 @@ class CampaignViewHolder(
     private val listener: NotificationListener,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(item: VehicleInfo2?) {
+    fun bind(item: NotificationEntity?) {
         if (item == null) {
             binding.root.setOnClickListener(null)
             return

@@ -38,7 +38,7 @@ internal class NotificationAdapter(private val mListener: NotificationListener) 
             // null.
             0 -> (holder as? VehicleViewHolder)?.bind(differ.currentList.getOrNull(position) as? DateHolder)
             // Types other than 0 and 1 get a holder but are never bound.
-            1 -> (holder as? CampaignViewHolder)?.bind(differ.currentList.getOrNull(position) as? VehicleInfo2)
+            1 -> (holder as? CampaignViewHolder)?.bind(differ.currentList.getOrNull(position) as? NotificationEntity)
         }
     }
 

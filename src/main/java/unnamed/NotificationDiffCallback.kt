@@ -10,7 +10,7 @@ internal class NotificationDiffCallback : DiffUtil.ItemCallback<Measurable2>() {
     }
 
     override fun areContentsTheSame(oldItem: Measurable2, newItem: Measurable2): Boolean {
-        return if (oldItem is VehicleInfo2 && newItem is VehicleInfo2) {
+        return if (oldItem is NotificationEntity && newItem is NotificationEntity) {
             (oldItem).contentId() == (newItem).contentId()
         } else {
             // Mixed or other types never have equal contents, so they always rebind.

@@ -18,7 +18,7 @@ interface NotificationStore {
      * @return the stored notifications
      */
     @Query("SELECT * FROM notification_table ORDER BY timeStamp DESC")
-    fun observeNotifications(): Single<List<VehicleInfo2>>
+    fun observeNotifications(): Single<List<NotificationEntity>>
 
     /**
      * observe changes in the stored notifications, emits only the notifications' channel ids
@@ -32,27 +32,27 @@ interface NotificationStore {
      * get all the stored notifications
      */
     @Query("SELECT * FROM notification_table ORDER BY timeStamp DESC")
-    fun getNotifications(): List<VehicleInfo2>
+    fun getNotifications(): List<NotificationEntity>
 
     /**
      * post a notification
      */
     @Delete
-    fun postNotification(notification: VehicleInfo2)
+    fun postNotification(notification: NotificationEntity)
 
     /**
      * insert a notification
      * @param notificationData - Notification to be inserted
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNotification(notificationData: VehicleInfo2): BackgroundSingle
+    fun insertNotification(notificationData: NotificationEntity): BackgroundSingle
 
     /**
      * Delete notification
      * @param notification - Notification to be deleted
      */
     @Delete
-    fun deleteNotification(notification: VehicleInfo2): BackgroundSingle
+    fun deleteNotification(notification: NotificationEntity): BackgroundSingle
 
 
     /**

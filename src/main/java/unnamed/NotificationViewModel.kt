@@ -45,8 +45,8 @@ class NotificationViewModel : SubscriptionViewModel() {
     /**
      * The unseen count covers only the list passed in, which is the capped one.
      */
-    private fun groupByDate(notificationData: List<VehicleInfo2>) {
-        val groupedHashMap: HashMap<String, ArrayList<VehicleInfo2>> = hashMapOf()
+    private fun groupByDate(notificationData: List<NotificationEntity>) {
+        val groupedHashMap: HashMap<String, ArrayList<NotificationEntity>> = hashMapOf()
         var unSeenNotificationCount = 0
 
         notificationData.forEach { notification ->
@@ -91,14 +91,14 @@ class NotificationViewModel : SubscriptionViewModel() {
         }
     }
 
-    private fun buildSegregatedList(groupedHashMap: HashMap<String, ArrayList<VehicleInfo2>>) {
+    private fun buildSegregatedList(groupedHashMap: HashMap<String, ArrayList<NotificationEntity>>) {
         val arrayList = arrayListOf<Measurable2>()
 
         // Date headers follow HashMap iteration order, not time order; items under a header keep
         // their input order.
         groupedHashMap.keys.forEach { date ->
             arrayList.add(DateHolder(date))
-            val values: ArrayList<VehicleInfo2>? = groupedHashMap[date]
+            val values: ArrayList<NotificationEntity>? = groupedHashMap[date]
             if (values != null) arrayList.addAll(values)
         }
         notificationSegregatedList.value = arrayList
@@ -205,7 +205,7 @@ class NotificationViewModel : SubscriptionViewModel() {
         }
     }
 
-    fun insertNotification(notificationData: VehicleInfo2) {
+    fun insertNotification(notificationData: NotificationEntity) {
 
         // The badge drops by one for the notification being removed, before the delete finishes.
         val unSeenNotificationCount = AppSessionManagement.getInstance().buyAndSellUnSeenNotificationCount.toInt() - 1
