@@ -4,6 +4,7 @@ import com.tortetec.webase.bean.payment.common.WinbackResponseDTOMain
 import com.tortetec.wepayment.network.PaymentApiInterface
 import com.tortetec.weyestyle.reportIssue.network.StyleApiInterface
 import com.galrotro.network.RetrofitInterface
+import io.reactivex.Observable
 import retrofit2.Retrofit
 
 class ApiClient private constructor() {
@@ -11,7 +12,7 @@ class ApiClient private constructor() {
     /**
      * Every call creates a new service proxy with Retrofit.create.
      */
-    fun fetchWinbackData(transactionCode: String?): Query2<WinbackResponseDTOMain>? {
+    fun fetchWinbackData(transactionCode: String?): Observable<WinbackResponseDTOMain>? {
         return RetrofitProvider.getRetrofit().create(PaymentApiInterface::class.java).getWinbackData(transactionCode)
     }
 
@@ -20,7 +21,7 @@ class ApiClient private constructor() {
         return RetrofitProvider3.getRetrofit().create(StyleApiInterface::class.java).fetchOneWalletBalance()
     }
 
-    fun verifyUrl(url: String?): Query2<BooleanResponse>? {
+    fun verifyUrl(url: String?): Observable<BooleanResponse>? {
         return RetrofitProvider3.getRetrofit().create(RetrofitInterface::class.java).verifyWebUrl(url)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tortetec.wedroidlibbase.api.WeCommonModel
 import com.tortetec.wegps.network.GpsApiInterface
+import io.reactivex.Observable
 import java.util.WeakHashMap
 
 class DriverRepository2 {
@@ -26,10 +27,10 @@ class DriverRepository2 {
     /**
      * Each call creates a new service proxy from the shared Retrofit instance.
      */
-    fun addOrCreateDriver2(params: WeakHashMap<Any, Any>): Query2<WeCommonModel> =
+    fun addOrCreateDriver2(params: WeakHashMap<Any, Any>): Observable<WeCommonModel> =
         RetrofitProvider6.retrofit.create(GpsApiInterface::class.java).addOrCreateDriver(params)
 
-    fun deleteDriver2(driverId: Long): Query2<WeCommonModel> =
+    fun deleteDriver2(driverId: Long): Observable<WeCommonModel> =
         RetrofitProvider6.retrofit.create(GpsApiInterface::class.java).deleteDriver(driverId)
 
     /** The shared repository, as [getInstance] gives it, under the property name the driver-management view model reads. */

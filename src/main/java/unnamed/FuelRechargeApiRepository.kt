@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tortetec.wedroidlibbase.api.WeCommonModel
+import io.reactivex.Observable
 import java.util.WeakHashMap
 
 /**
@@ -14,13 +15,13 @@ interface FuelRechargeApiRepository {
     suspend fun fetchProfile(): WeCommonModel
 
     /** The drivers recently attached to the operator's vehicles. */
-    fun getWallet(): Query2<RecentDriverResponse>
+    fun getWallet(): Observable<RecentDriverResponse>
 
     /** One page ([pageNo]) of a vehicle's fuel transactions of [serviceType] between two times. */
-    fun getVehicleHistory(vehicleId: Long?, serviceType: String, pageNo: Int?, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionList>>
+    fun getVehicleHistory(vehicleId: Long?, serviceType: String, pageNo: Int?, fromTime: Long?, toTime: Long?): Observable<ApiResult<FuelTransactionList>>
 
     /** Whether [phoneNumber] belongs to a known driver. */
-    fun requestOtp(phoneNumber: String): Query2<DriverStatusResponse>
+    fun requestOtp(phoneNumber: String): Observable<DriverStatusResponse>
 
     /** Sends the OTP that attaches the driver at [phoneNumber] to [vehicleNumber]. */
     suspend fun linkVehicle(phoneNumber: String, vehicleNumber: String): WeCommonModel
@@ -29,27 +30,27 @@ interface FuelRechargeApiRepository {
     suspend fun verifyOtp(otp: String): WeCommonModel
 
     /** Attaches a new driver (OTP, vehicle and driver in [body]). */
-    fun postRequest(body: WeakHashMap<String, Any>): Query2<WeCommonModel>
+    fun postRequest(body: WeakHashMap<String, Any>): Observable<WeCommonModel>
 
     /** The status of the recharge [txnId]. */
-    fun getRechargeStatus(txnId: String): Query2<RechargeStatusResponse>
+    fun getRechargeStatus(txnId: String): Observable<RechargeStatusResponse>
 
     /** The totals of a vehicle's fuel transactions of [serviceType] between two times. */
-    fun getServiceHistory(vehicleId: Long?, serviceType: String, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionOverview>>
+    fun getServiceHistory(vehicleId: Long?, serviceType: String, fromTime: Long?, toTime: Long?): Observable<ApiResult<FuelTransactionOverview>>
 
     /** [getWallet] by the fuel vehicle screen's name. */
-    fun getRecentDrivers(): Query2<RecentDriverResponse> = getWallet()
+    fun getRecentDrivers(): Observable<RecentDriverResponse> = getWallet()
 
     /** [getVehicleHistory] by the fuel vehicle screen's name. */
-    fun getVehicleTransactions(vehicleId: Long?, serviceType: String, pageNo: Int?, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionList>> =
+    fun getVehicleTransactions(vehicleId: Long?, serviceType: String, pageNo: Int?, fromTime: Long?, toTime: Long?): Observable<ApiResult<FuelTransactionList>> =
         getVehicleHistory(vehicleId, serviceType, pageNo, fromTime, toTime)
 
     /** [getServiceHistory] by the fuel vehicle screen's name. */
-    fun getTransactionSummary(vehicleId: Long?, serviceType: String, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionOverview>> =
+    fun getTransactionSummary(vehicleId: Long?, serviceType: String, fromTime: Long?, toTime: Long?): Observable<ApiResult<FuelTransactionOverview>> =
         getServiceHistory(vehicleId, serviceType, fromTime, toTime)
 
     /** [requestOtp] by the fuel vehicle screen's name. */
-    fun getDriverStatus(phoneNumber: String): Query2<DriverStatusResponse> = requestOtp(phoneNumber)
+    fun getDriverStatus(phoneNumber: String): Observable<DriverStatusResponse> = requestOtp(phoneNumber)
 
     /** [linkVehicle] by the fuel vehicle screen's name. */
     suspend fun generateDriverOtp(phoneNumber: String?, vehicleNumber: String?): WeCommonModel =
@@ -63,5 +64,5 @@ interface FuelRechargeApiRepository {
 
     /** [postRequest] by the fuel vehicle screen's name; the body's null values go as they are. */
     @Suppress("UNCHECKED_CAST")
-    fun attachNewDriver(body: WeakHashMap<String, Any?>): Query2<WeCommonModel> = postRequest(body as WeakHashMap<String, Any>)
+    fun attachNewDriver(body: WeakHashMap<String, Any?>): Observable<WeCommonModel> = postRequest(body as WeakHashMap<String, Any>)
 }

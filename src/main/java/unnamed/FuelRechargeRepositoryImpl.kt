@@ -3,6 +3,7 @@ package unnamed
 import com.tortetec.wedroidlibbase.api.WeCommonModel
 import com.tortetec.wefuel.network.FuelInterface
 
+import io.reactivex.Observable
 import java.util.WeakHashMap
 
 class FuelRechargeRepositoryImpl : FuelRechargeApiRepository {
@@ -15,10 +16,10 @@ class FuelRechargeRepositoryImpl : FuelRechargeApiRepository {
 
 
     /**
-     * The suspend members await the result directly; the others hand back a Query2 instead.
+     * The suspend members await the result directly; the others hand back a Observable instead.
      */
     override suspend fun fetchProfile(): WeCommonModel = client.generateOtp()
-     override fun getWallet(): Query2<RecentDriverResponse> {
+     override fun getWallet(): Observable<RecentDriverResponse> {
         return client.getRecentDriver()
     }
 
@@ -26,18 +27,18 @@ class FuelRechargeRepositoryImpl : FuelRechargeApiRepository {
      * Always passes the literal 5 and an empty string between pageNo and fromTime; callers cannot
      * set them.
      */
-    override fun getVehicleHistory(vehicleId: Long?, serviceType: String, pageNo: Int?, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionList>> = client.getFuelTransactions(vehicleId, serviceType, pageNo, 5, "", fromTime, toTime)
+    override fun getVehicleHistory(vehicleId: Long?, serviceType: String, pageNo: Int?, fromTime: Long?, toTime: Long?): Observable<ApiResult<FuelTransactionList>> = client.getFuelTransactions(vehicleId, serviceType, pageNo, 5, "", fromTime, toTime)
 
     /**
      * phoneNumber may be null and is forwarded unchanged.
      */
-    override fun requestOtp(phoneNumber: String): Query2<DriverStatusResponse> = client.getDriverStatus(phoneNumber)
+    override fun requestOtp(phoneNumber: String): Observable<DriverStatusResponse> = client.getDriverStatus(phoneNumber)
     override suspend fun linkVehicle(phoneNumber: String, vehicleNumber: String): WeCommonModel = client.generateOtpForDriverAlteration(phoneNumber, vehicleNumber)
     override suspend fun verifyOtp(otp: String): WeCommonModel = client.validateRmnVerificationOtp(otp)
-    override fun postRequest(body: WeakHashMap<String, Any>): Query2<WeCommonModel> = client.postAttachNewDriver(body)
+    override fun postRequest(body: WeakHashMap<String, Any>): Observable<WeCommonModel> = client.postAttachNewDriver(body)
 
-    override fun getRechargeStatus(txnId: String): Query2<RechargeStatusResponse> = client.getRechargeStatus(txnId)
+    override fun getRechargeStatus(txnId: String): Observable<RechargeStatusResponse> = client.getRechargeStatus(txnId)
 
-    override fun getServiceHistory(vehicleId: Long?, serviceType: String, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionOverview>> =
+    override fun getServiceHistory(vehicleId: Long?, serviceType: String, fromTime: Long?, toTime: Long?): Observable<ApiResult<FuelTransactionOverview>> =
             client.getFuelTransactionOverview(vehicleId, serviceType, fromTime, toTime)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wegps.network.GpsApiInterface
+import io.reactivex.Observable
 
 class GpsRepository2 private constructor() {
 
@@ -25,7 +26,7 @@ class GpsRepository2 private constructor() {
         pageSize: Int,
         filter: String?,
         searchText: String?
-    ): Query2<VehicleListResponse4> {
+    ): Observable<VehicleListResponse4> {
         // A new service proxy is created from the shared Retrofit instance on every call.
         return RetrofitProvider6.retrofit.create(GpsApiInterface::class.java).getNotification(
             AppConfigKeys.contentType,
@@ -42,7 +43,7 @@ class GpsRepository2 private constructor() {
         pageNumber: Int,
         pageSize: Int,
         searchText: String?
-    ): Query2<IdleVehicleResponse> {
+    ): Observable<IdleVehicleResponse> {
         return RetrofitProvider6.retrofit.create(GpsApiInterface::class.java).getFilterVehicle(
             AppConfigKeys.contentType,
             appToken.orEmpty(),

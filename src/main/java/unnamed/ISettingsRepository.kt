@@ -14,7 +14,7 @@ import java.util.WeakHashMap
 interface ISettingsRepository {
 
     /** Submits the user's KYC details; entries with no key or no value are left out. */
-    fun submitUserKyc(body: WeakHashMap<String?, Any?>?): Query2<WeCommonModel>
+    fun submitUserKyc(body: WeakHashMap<String?, Any?>?): Observable<WeCommonModel>
 
     /** Uploads a KYC document's photo for [documentType] (and the vehicle [vehicleId], if any). */
     fun uploadKycDocument(
@@ -23,7 +23,7 @@ interface ISettingsRepository {
         fileName: String?,
         documentType: String?,
         vehicleId: Long?
-    ): Query2<KycUploadResponse>
+    ): Observable<KycUploadResponse>
 
     companion object {
         private val shared: ISettingsRepository by lazy { SettingsRepositoryImpl() }
@@ -40,7 +40,7 @@ private class SettingsRepositoryImpl : ISettingsRepository {
         ApiService(CreditApiInterface::class.java).client
     }
 
-    override fun submitUserKyc(body: WeakHashMap<String?, Any?>?): Query2<WeCommonModel> {
+    override fun submitUserKyc(body: WeakHashMap<String?, Any?>?): Observable<WeCommonModel> {
         val params = WeakHashMap<String, Any>()
         body?.forEach { (key, value) -> if (key != null && value != null) params[key] = value }
         return client.userKyc(params)
@@ -52,7 +52,7 @@ private class SettingsRepositoryImpl : ISettingsRepository {
         fileName: String?,
         documentType: String?,
         vehicleId: Long?
-    ): Query2<KycUploadResponse> {
+    ): Observable<KycUploadResponse> {
         val call = client.uploadKycImage(filePart, description, fileName, documentType, vehicleId)
             ?: return Observable.error(IllegalStateException("No upload request"))
         return call.map { it ?: throw IllegalStateException("Empty upload answer") }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tortetec.wecredit.network.CreditApiInterface
+import io.reactivex.Observable
 
 /**
  * The operator KYC data source: the operator's KYC status and the pages of vehicles with their
@@ -14,11 +15,11 @@ class KycRepository private constructor() {
     }
 
     /** The operator's KYC status; a new request on each subscription. */
-    val kycOperatorStatus: Query2<OperatorKycResponse>
+    val kycOperatorStatus: Observable<OperatorKycResponse>
         get() = client.getOperatorKycStatus()
 
     /** Page [pageNo] (zero-based) of [pageSize] vehicles with their RC KYC state. */
-    fun fetchVehicleRc(pageNo: Int, pageSize: Int): Query2<VehicleRcResponse> =
+    fun fetchVehicleRc(pageNo: Int, pageSize: Int): Observable<VehicleRcResponse> =
         client.getVehicleKycStatus(pageNo, pageSize)
 
     companion object {

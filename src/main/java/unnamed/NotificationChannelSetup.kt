@@ -11,6 +11,7 @@ import android.app.NotificationManager
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.tortetec.webase.weutils.WeBaseUtil
+import io.reactivex.Observable
 import java.io.IOException
 import java.nio.charset.Charset
 
@@ -180,7 +181,7 @@ class NotificationChannelSetup {
 
     private fun loadChannelsAsync(context: Context, notificationManager: NotificationManager) {
         try {
-            val myObservable = Query2
+            val myObservable = Observable
                 .fromCallable { loadChannelsFromResource(context, notificationManager) }
                 .subscribeOn(IoScheduler.instance())
                 .observeOn(IoScheduler.instance())

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tortetec.wepayment.network.PaymentApiInterface
+import io.reactivex.Observable
 
 class PaymentApiClient {
 
@@ -8,20 +9,20 @@ class PaymentApiClient {
         bankName: String?,
         cardType: String?,
         channelType: String?
-    ): Query2<JavaScriptResponseModel>? {
+    ): Observable<JavaScriptResponseModel>? {
         // The service interface is resolved again on every call; nothing is kept here.
         return RetrofitProvider.create()
             .create(PaymentApiInterface::class.java)
             .getJs(bankName, cardType, channelType)
     }
 
-    fun validatePaytmOtp(request: PaytmOtpValidationRequest): Query2<ValidateAccountOtpResponse>? {
+    fun validatePaytmOtp(request: PaytmOtpValidationRequest): Observable<ValidateAccountOtpResponse>? {
         return RetrofitProvider.create()
             .create(PaymentApiInterface::class.java)
             .validatePaytmAccountOtp(request)
     }
 
-    fun validateOtp(request: PaymentOtpRequest): Query2<ResponseModel>? {
+    fun validateOtp(request: PaymentOtpRequest): Observable<ResponseModel>? {
         return RetrofitProvider.create()
             .create(PaymentApiInterface::class.java)
             .validatePaymentToken(request)

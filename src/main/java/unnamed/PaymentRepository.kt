@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tortetec.wepayment.network.PaymentApiInterface
+import io.reactivex.Observable
 import java.util.WeakHashMap
 
 class PaymentRepository private constructor() {
@@ -20,7 +21,7 @@ class PaymentRepository private constructor() {
         }
     }
     
-    fun requestDirectBank(mId:String, orderId:String, body: WeakHashMap<String, Any>): Query2<DirectBankResponse> {
+    fun requestDirectBank(mId:String, orderId:String, body: WeakHashMap<String, Any>): Observable<DirectBankResponse> {
         // A fresh PaymentApiInterface proxy is created from the payment Retrofit on every call.
         return ApiClient.getPaymentRetrofit()
             .create(PaymentApiInterface::class.java).run {
@@ -28,7 +29,7 @@ class PaymentRepository private constructor() {
             }
     }
     
-    fun requestAccountOtp(mid: String,orderId: String, body: AuthorizeRequest): Query2<PaymentStatusResponse> {
+    fun requestAccountOtp(mid: String,orderId: String, body: AuthorizeRequest): Observable<PaymentStatusResponse> {
         // OTP requests go through the account Retrofit, not the payment one.
         return ApiClient.getAccountRetrofit()
             .create(PaymentApiInterface::class.java).run {

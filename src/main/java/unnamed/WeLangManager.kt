@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.welang.WeLangRetrofitInterface
+import io.reactivex.Observable
 import org.json.JSONObject
 
 /**
@@ -50,7 +51,7 @@ class WeLangManager {
      * of stopping.
      */
     private fun fetchLanguageAsync() {
-        Query2.fromCallable {
+        Observable.fromCallable {
             loadLocalJson(this)
         }.subscribeOn(IoScheduler.io())
             .observeOn(IoScheduler.io())
@@ -123,7 +124,7 @@ class WeLangManager {
         model: JsonDataResponse?,
         deprecatedKeysUpdate: Boolean
     ) {
-        Query2.fromCallable { processInBackgroundResult(this, joMain, model, deprecatedKeysUpdate) }
+        Observable.fromCallable { processInBackgroundResult(this, joMain, model, deprecatedKeysUpdate) }
             .subscribeOn(IoScheduler.io())
             .observeOn(IoScheduler.io())
             .subscribe(object : ApiSubscription<Boolean> {

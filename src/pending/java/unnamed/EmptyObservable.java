@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Shared singleton that completes at once without emitting a value.
  */
-public final class EmptyObservable extends Query2<Object> implements ScalarSupplier<Object> {
-    public static final Query2<Object> INSTANCE = new EmptyObservable();
+public final class EmptyObservable extends Observable<Object> implements ScalarSupplier<Object> {
+    public static final Observable<Object> INSTANCE = new EmptyObservable();
 
     private EmptyObservable() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,7 +25,7 @@ public final class FlatMapCompletable<T> extends BackgroundSingle implements Que
     }
 
     @Override
-    public Query2<T> asQuery() {
+    public Observable<T> asQuery() {
         return e7b.o(new FlatMapCompletableStream<>(source, mapper, delayErrors));
     }
 

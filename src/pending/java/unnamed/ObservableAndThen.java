@@ -10,7 +10,7 @@ public final class ObservableAndThen<T> extends Observable<T, T> {
 
     final EventCallback other;
 
-    public ObservableAndThen(Query2<T> source, EventCallback other) {
+    public ObservableAndThen(io.reactivex.Observable<T> source, EventCallback other) {
         super(source);
         this.other = other;
     }

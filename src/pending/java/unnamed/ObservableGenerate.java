@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.concurrent.Callable;
 
 /**
@@ -10,7 +11,7 @@ import java.util.concurrent.Callable;
  * @param <T> the generated value type
  * @param <S> the generator's state type
  */
-public final class ObservableGenerate<T, S> extends Query2<T> {
+public final class ObservableGenerate<T, S> extends Observable<T> {
     final Callable<S> stateSupplier;
     final ThrowingBiFunction<S, ValueEmitter<T>, S> generator;
     final ThrowingConsumer2<? super S> disposer;

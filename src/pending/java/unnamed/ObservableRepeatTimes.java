@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ObservableRepeatTimes<T> extends UpstreamObservable<T, T> {
 	
 	final long count;
 	
-	public ObservableRepeatTimes(Query2<T> source, long count) {
+	public ObservableRepeatTimes(Observable<T> source, long count) {
 		super(source);
 		this.count = count;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,7 +13,7 @@ public final class PredicateRetryObservable<T> extends UpstreamObservable<T, T> 
     final ItemPredicate2<? super Throwable> predicate;
     final long times;
 
-    public PredicateRetryObservable(Query2<T> source, long count, ItemPredicate2<? super Throwable> predicate2) {
+    public PredicateRetryObservable(Observable<T> source, long count, ItemPredicate2<? super Throwable> predicate2) {
         super(source);
         this.predicate = predicate2;
         this.times = count;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Emits count consecutive ints from start, then completes.
  */
-public final class RangeObservable extends Query2<Integer> {
+public final class RangeObservable extends Observable<Integer> {
 
     private final int start;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RepeatObservable<T> extends UpstreamObservable<T, T> {
@@ -60,7 +61,7 @@ public final class RepeatObservable<T> extends UpstreamObservable<T, T> {
         }
     }
 
-    public RepeatObservable(final Query2<T> query2, final Marker2 marker2) {
+    public RepeatObservable(final Observable<T> query2, final Marker2 marker2) {
         super(query2);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import io.reactivex.Observable;
 
 /**
  * An abstract source that hands its connection resource to a consumer; {@link #share()} wraps it
@@ -8,12 +9,12 @@ import androidx.annotation.NonNull;
  *
  * @param <T> the element type of the flow
  */
-public abstract class ReplayableSource<T> extends Query2<T> {
+public abstract class ReplayableSource<T> extends Observable<T> {
 
     /**
      * Each call builds a new SharedSource over this one and returns it through SourceHooks.wrap.
      */
-    public Query2<T> share() {
+    public Observable<T> share() {
         return SourceHooks.wrap(new SharedSource<T>(this));
     }
 

@@ -12,7 +12,7 @@ public final class RetryBiPredicateObservable<T> extends Observable<T, T> {
 
     final ThrowingBiPredicate<? super Integer, ? super Throwable> predicate;
 
-    public RetryBiPredicateObservable(Query2<T> source, ThrowingBiPredicate<? super Integer, ? super Throwable> predicate) {
+    public RetryBiPredicateObservable(io.reactivex.Observable<T> source, ThrowingBiPredicate<? super Integer, ? super Throwable> predicate) {
         super(source);
         this.predicate = predicate;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TimerObservable extends Query2<Long> {
+public final class TimerObservable extends Observable<Long> {
 
     final SchedulerBase scheduler;
     final long delay;

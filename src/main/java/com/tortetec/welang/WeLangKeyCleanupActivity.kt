@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.Observable
 import org.json.JSONObject
 import unnamed.ApiSubscription
 import unnamed.Disposable2
 import unnamed.IoScheduler
-import unnamed.Query2
 import unnamed.R
 import unnamed.ValueDelegate
 import unnamed.AuditResult
@@ -39,7 +39,7 @@ class WeLangKeyCleanupActivity : AppCompatActivity() {
      * Reading runs on the io scheduler; its result arrives on the main thread.
      */
     private fun loadWeLang() {
-        Query2
+        Observable
                 .fromCallable { readLangJson(this@WeLangKeyCleanupActivity) }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(IoScheduler.io())

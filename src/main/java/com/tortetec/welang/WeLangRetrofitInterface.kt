@@ -1,10 +1,10 @@
 package com.tortetec.welang
 
 import com.google.gson.JsonObject
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.Query2
 
 interface WeLangRetrofitInterface {
 
@@ -14,5 +14,5 @@ interface WeLangRetrofitInterface {
      */
     @GET("shield/locale/{langCode}")
     fun weLangData(@Path("langCode") local: String,
-                   @Query("updated") timestamp: String): Query2<JsonObject>
+                   @Query("updated") timestamp: String): Observable<JsonObject>
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.databinding.ObservableField
 import androidx.viewpager.widget.ViewPager
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import unnamed.ApiConstants
 import unnamed.ApiObserver
@@ -18,7 +19,6 @@ import unnamed.BaseDrawableIds
 import unnamed.CompositeSubscription
 import unnamed.IoScheduler
 import unnamed.PreferenceStore2
-import unnamed.Query2
 import unnamed.R
 import unnamed.ThemeColors
 import unnamed.ViewClickBinder
@@ -75,7 +75,7 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
     }
 
     private fun startAutoScroll() {
-        val timeCounter = Query2.interval(3, TimeUnit.SECONDS)
+        val timeCounter = Observable.interval(3, TimeUnit.SECONDS)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(IoScheduler.io())
                 .subscribeWith(object : ApiObserver<Long>() {

@@ -10,6 +10,7 @@ import com.tortetec.wecredit.feature.cdHome.bean.OtpEncrypt
 import com.tortetec.wedroidlibbase.api.WeCommonModel
 import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.weyestyle.commonfeature.creditsuggestion.bean.CreditPromoResDataModel
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -35,7 +36,6 @@ import unnamed.KycUploadResponse
 import unnamed.LanguagesResponse
 import unnamed.OperatorKycStatus
 import unnamed.PayMultipleEmiResponse
-import unnamed.Query2
 import unnamed.SubscriptionRenewalConsentResponse
 import unnamed.VehicleKycStatus
 import unnamed.WalletBalanceResponse
@@ -46,7 +46,7 @@ import okhttp3.RequestBody
 
 /**
  * Retrofit endpoint declarations in three calling styles. Suspend functions return ApiResult,
- * while the others return ApiCall or Query2 wrappers. Callers must use the style that matches each
+ * while the others return ApiCall or Observable wrappers. Callers must use the style that matches each
  * method.
  */
 interface CreditApiInterface {
@@ -80,10 +80,10 @@ interface CreditApiInterface {
     @GET("rest/sahukar/credit/eligibleForOnboarding")
     fun getCreditAgreementData(
         @Query("lang") language: String,
-    ): Query2<CreditAgreementResponse>
+    ): Observable<CreditAgreementResponse>
 
     @GET("weSubscription/pending/top")
-    fun creditOnBoardingData(@Query("planTypes") userCode: String): Query2<ApiResult<CreditOnBoardingData>>
+    fun creditOnBoardingData(@Query("planTypes") userCode: String): Observable<ApiResult<CreditOnBoardingData>>
 
     /**
      * Multipart body carries the file bytes in filePart plus a separate "file" part. The file name
@@ -118,7 +118,7 @@ interface CreditApiInterface {
      * creditKycUploadUrlToServer, so the two are separate requests.
      */
     @PUT("kyc/")
-    fun userKyc(@Body params: WeakHashMap<String, Any>): Query2<WeCommonModel>
+    fun userKyc(@Body params: WeakHashMap<String, Any>): Observable<WeCommonModel>
     @GET("rest/sahukar/credit/subscription-alert/renewal/subscription")
     fun getTotalCreditUsedTillNow(): ApiCall<ApiDataWrapper<ItemState>>
 
@@ -150,11 +150,11 @@ interface CreditApiInterface {
 
 
     @GET("rest/sahukar/credit/supportedLanguages")
-    fun getAllCreditLanguages(): Query2<LanguagesResponse>
+    fun getAllCreditLanguages(): Observable<LanguagesResponse>
 
     @GET("rest/sahukar/credit/sendOTP")
     fun creditAgreementSendOtp(
-        @Query("displayId") displayId: String): Query2<WeCommonModel>
+        @Query("displayId") displayId: String): Observable<WeCommonModel>
 
     @GET("rest/sahukar/credit/sendOTP/v2")
     fun creditAgreementSendOtpV2(): ApiCall<CreditSendOtpV2Response>
@@ -167,11 +167,11 @@ interface CreditApiInterface {
 
     @POST("rest/sahukar/credit/onboarding")
     fun creditAgreementOnBoarding(
-        @Body body: WeakHashMap<String, Any>): Query2<WeCommonModel>
+        @Body body: WeakHashMap<String, Any>): Observable<WeCommonModel>
 
     @POST("rest/sahukar/credit/on-boarding/agreement")
     fun creditAgreementOnBoardingV2(
-        @Body body: WeakHashMap<String, Any>): Query2<WeCommonModel>
+        @Body body: WeakHashMap<String, Any>): Observable<WeCommonModel>
 
     @Multipart
     @POST("/kyc/upload")
@@ -181,27 +181,27 @@ interface CreditApiInterface {
         @Query("fileName") fileName: String?,
         @Query("documentType") documentType: String?,
         @Query("vehicleId") vehicleId:Long?
-    ): Query2<KycUploadResponse?>?
+    ): Observable<KycUploadResponse?>?
 
 
     @GET("rest/sahukar/credit/verifyOTP")
-    fun creditAgreementVerifyOtp(@Query("displayId") displayId: String,@Query("OTP") otp: String): Query2<WeCommonModel>
+    fun creditAgreementVerifyOtp(@Query("displayId") displayId: String,@Query("OTP") otp: String): Observable<WeCommonModel>
 
     /**
      * The query key contains a hyphen, "lead-source", while getCreditPromoData uses "leadSource".
      */
     @POST("rest/sahukar/credit/on-boarding/consent")
     fun submitConsentFormData(
-            @Query("lead-source") source: String): Query2<WeCommonModel>
+            @Query("lead-source") source: String): Observable<WeCommonModel>
 
     @POST("rest/sahukar/credit/submit")
     fun submitCreditConsent(
-        @Body body: WeakHashMap<String, Any>): Query2<WeCommonModel>
+        @Body body: WeakHashMap<String, Any>): Observable<WeCommonModel>
 
     @GET("rest/sahukar/credit/productDetails")
     fun getCreditConsentFormData(
         @Query("lang") language: String,
-    ): Query2<DataHolder>
+    ): Observable<DataHolder>
 
     /**
      * The "wallet" path is declared three times in this interface, each parsing the same response
@@ -235,14 +235,14 @@ interface CreditApiInterface {
     ): ApiCall<CardViewState>
 
     @GET("kyc/operator")
-    fun getOperatorKycStatus(): Query2<OperatorKycStatus>
+    fun getOperatorKycStatus(): Observable<OperatorKycStatus>
 
     /**
      * Paging uses "pageSize" here, unlike "size" in getCreditPassbook.
      */
     @GET("kyc/fastagVehicles")
     fun getVehicleKycStatus(
-        @Query("pageNo") pageNo: Int, @Query("pageSize") size: Int): Query2<VehicleKycStatus>
+        @Query("pageNo") pageNo: Int, @Query("pageSize") size: Int): Observable<VehicleKycStatus>
 
     @GET("rest/sahukar/credit/subscription-alert/renewal-subscription/bottom-sheet")
     suspend fun renewalAlertBottomSheetData(): ApiResult<CreditSubscriptionRenewBottomSheetModel>

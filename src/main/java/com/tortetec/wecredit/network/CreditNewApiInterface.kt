@@ -1,14 +1,14 @@
 package com.tortetec.wecredit.network
 
 import com.tortetec.wecredit.feature.cdEmi.bean.CreditEmiPlansActiveDataModel
+import io.reactivex.Observable
 import retrofit2.http.GET
 import unnamed.ApiResult
 import unnamed.CreditEmiStatus
-import unnamed.Query2
 import unnamed.WalletBalanceResponse
 
 /**
- * Suspend or Query2 forms of endpoints also declared in CreditApiInterface with the same paths.
+ * Suspend or Observable forms of endpoints also declared in CreditApiInterface with the same paths.
  * They return results directly instead of through ApiDataWrapper.
  */
 interface CreditNewApiInterface {
@@ -18,6 +18,6 @@ interface CreditNewApiInterface {
     @GET("rest/sahukar/credit/emi/active-plan")
     suspend fun getEmiActivePlan(): ApiResult<CreditEmiPlansActiveDataModel>
     @GET("wallet")
-    fun getMyWalletBalanceNew():Query2<WalletBalanceResponse?>
+    fun getMyWalletBalanceNew():Observable<WalletBalanceResponse?>
 
 }

@@ -2,6 +2,7 @@ package com.tortetec.wegps.network
 
 import com.google.gson.JsonArray
 import com.tortetec.wedroidlibbase.api.WeCommonModel
+import io.reactivex.Observable
 import java.util.WeakHashMap
 import retrofit2.Call
 import retrofit2.http.Body
@@ -32,7 +33,6 @@ import unnamed.NearbySearchResponse
 import unnamed.NearbyVehicleResponse
 import unnamed.NotificationResponse
 import unnamed.PathDetailResponse
-import unnamed.Query2
 import unnamed.SubscriptionDetailsResponse
 import unnamed.TollResponse
 import unnamed.TransactionResponse
@@ -54,7 +54,7 @@ interface GpsApiInterface {
     @GET("app/filters")
     fun getFilterCountVehicle(
         @Header("Content-Type") contentType: String
-    ) : Query2<DataResponse>
+    ) : Observable<DataResponse>
 
     @GET("rest/argus/app/vehicles/v2")
     fun getFilterVehicle(
@@ -64,7 +64,7 @@ interface GpsApiInterface {
         @Query("pageNo") pageNo: Int?,
         @Query("size") size: Int?,
         @Query("searchText") searchText: String
-    ) : Query2<IdleVehicleResponse>
+    ) : Observable<IdleVehicleResponse>
 
     /**
      * A null vId drops the vehicleId parameter, so the server receives the request without any
@@ -74,7 +74,7 @@ interface GpsApiInterface {
     fun getCurrLocation(
         @Header("Content-Type") contentType: String,
         @Query("vehicleId") vId: Long?
-    ) : Query2<CurrentLocationResponse>
+    ) : Observable<CurrentLocationResponse>
 
     @GET("vehicle/aggregatedDataForMap")
     fun getAggregated(
@@ -83,7 +83,7 @@ interface GpsApiInterface {
         @Query("uCode") uCode: String,
         @Query("mode") mode: String,
         @Query("searchText") searchText: String
-    ) : Query2<AggregatedDataResponse>
+    ) : Observable<AggregatedDataResponse>
 
     /**
      * Unlike addOrCreateDriver below, this path has no leading slash, so it resolves under the
@@ -93,7 +93,7 @@ interface GpsApiInterface {
     @POST("driver/createOrUpdate")
     fun addDriver(
         @Body params: WeakHashMap<Any, Any>
-    ): Query2<AddDriverResponse>
+    ): Observable<AddDriverResponse>
 
     /**
      * The leading slash makes this resolve from the host root. The same endpoint is parsed into
@@ -102,15 +102,15 @@ interface GpsApiInterface {
     @POST("/driver/createOrUpdate")
     fun addOrCreateDriver(
         @Body weakHashMap: WeakHashMap<Any, Any>
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @GET("driver/getAll")
     fun getAllDrivers(
         @Header("Content-Type") contentType: String
-    ): Query2<AllDriversResponse>
+    ): Observable<AllDriversResponse>
 
     /**
-     * This returns a plain retrofit2 Call instead of Query2, so callers run it through Retrofit's
+     * This returns a plain retrofit2 Call instead of Observable, so callers run it through Retrofit's
      * own enqueue or execute.
      */
     @GET("/driver")
@@ -131,42 +131,42 @@ interface GpsApiInterface {
         @Query("size") size: Int?,
         @Query("alerts") filter: String,
         @Query("searchText") searchText: String
-    ): Query2<NotificationResponse>
+    ): Observable<NotificationResponse>
 
     @POST("app/vehicle/moving")
     fun sendVehicleMovingResponse(
         @Body vehicleMovingResponse: VehicleMovingResponse
-    ): Query2<VehicleMovingResponse>
+    ): Observable<VehicleMovingResponse>
 
     @GET("vehicle/startAC")
     fun startAc(
         @Header("Content-Type") contentType: String,
         @Query("vId") vId: Long?
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @GET("vehicle/stopAC")
     fun stopAc(
         @Header("Content-Type") contentType: String,
         @Query("vId") vId: Long?
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @GET("rest/argus/vehicle/stopVehicle")
     fun stopVehicle(
         @Header("Content-Type") contentType: String,
         @Query("vId") vId: Long?
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @GET("rest/argus/vehicle/startVehicle")
     fun startVehicle(
         @Header("Content-Type") contentType: String,
         @Query("vId") vId: Long?
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @GET("rest/argus/vehicle/unlockDoor")
     fun openDoor(
         @Header("Content-Type") contentType: String,
         @Query("vId") vId: Long?
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     /**
      * This shares the unlockDoor action with openDoor but uses the url variant and parses the
@@ -176,7 +176,7 @@ interface GpsApiInterface {
     fun openDoorURL(
         @Header("Content-Type") contentType: String,
         @Query("vId") vId: Long?
-    ): Query2<DataWrapper>
+    ): Observable<DataWrapper>
 
     /**
      * The token travels as a request header, and the body map's keys must stay strongly referenced
@@ -186,12 +186,12 @@ interface GpsApiInterface {
     fun directGpsAcqSecurityPay(
         @Header("token") appToken: String,
         @Body params: WeakHashMap<String, Any>
-    ): Query2<WalletPaymentResponse>
+    ): Observable<WalletPaymentResponse>
 
     @POST("/app/gps-certificate")
     fun downloadCertificate(
         @Body downloadCertificateRequestBody: DownloadCertificateRequestBody
-    ): Query2<DownloadCertificateResponse>
+    ): Observable<DownloadCertificateResponse>
 
 
     /**
@@ -204,14 +204,14 @@ interface GpsApiInterface {
     fun downloadInvoice(
         @Query("vehicleId") vehicleId: String,
         @Query("type") type: String
-    ): Query2<DownloadInvoiceResponse>
+    ): Observable<DownloadInvoiceResponse>
 
 
     @POST("setting")
     fun setSettings(
         @Header("Content-Type") contentType: String,
         @Body params: JsonArray
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     /**
      * This hits the same endpoint as getPath but never sends fromTime or toTime, leaving the range
@@ -221,7 +221,7 @@ interface GpsApiInterface {
     fun getPathTime(
         @Header("Content-Type") contentType: String,
         @Query("vehicleId") vId: Long?
-    ) : Query2<PathDetailResponse>
+    ) : Observable<PathDetailResponse>
 
     @GET("v2/vehicle/getPathDetail")
     fun getPath(
@@ -229,7 +229,7 @@ interface GpsApiInterface {
         @Query("vehicleId") vId: Long?,
         @Query("fromTime") fromTime: Long?,
         @Query("toTime") toTimeId: Long?
-    ) : Query2<PathDetailResponse>
+    ) : Observable<PathDetailResponse>
 
     @GET("vehicle/getItinerary")
     fun getItinerary(
@@ -238,7 +238,7 @@ interface GpsApiInterface {
         @Query("fromTime") fromTime: Long?,
         @Query("toTime") toTimeId: Long?,
         @Query("filter") filter: String
-    ) : Query2<ItineraryResponse>
+    ) : Observable<ItineraryResponse>
 
     /**
      * This is getItinerary without a time range. Both methods send the same filter parameter.
@@ -248,53 +248,53 @@ interface GpsApiInterface {
         @Header("Content-Type") contentType: String,
         @Query("vehicleId") vId: Long?,
         @Query("filter") filter: String
-    ) : Query2<ItineraryResponse>
+    ) : Observable<ItineraryResponse>
 
     @GET("rest/argus/toll/getTollsOfVehicle")
     fun getToll(
         @Query("vehicleId") vehicleId: Long?,
         @Query("fromTime") fromTime: Long?,
         @Query("toTime") toTime: Long?
-    ) : Query2<TollResponse>
+    ) : Observable<TollResponse>
 
     @DELETE("/driver/{driverId}")
     fun deleteDriver(
         @Path("driverId") id: Long
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @POST("v2/places/createUpdatePlaces")
     fun addPlace(
         @Header("Content-Type") contentType: String,
         @Body params: WeakHashMap<Any, Any>
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @POST("rest/argus/gps/live/already-paid")
     fun alreadyPaid(
         @Body map: WeakHashMap<String, Any>
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @POST("vehicle/createOrUpdate")
     fun createUpdateVehicle(
         @Header("Content-Type") contentType: String,
         @Body params: WeakHashMap<Any, Any>
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @POST("vehicle/activateLock")
     fun activateParkingFreezeForVehicle(
         @Body params: WeakHashMap<String, String>
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @POST("vehicle/deactivateLock")
     fun deactivateParkingFreezeForVehicle(
         @Body params: WeakHashMap<String, String>
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     /**
      * Because vId is nullable, a null value makes Retrofit throw when the request is built instead
      * of sending it.
      */
     @PUT("app/maintenance/{vId}")
-    fun setMaintenanceStatus(@Path("vId") vId: Long?): Query2<WeCommonModel>
+    fun setMaintenanceStatus(@Path("vId") vId: Long?): Observable<WeCommonModel>
 
     /**
      * The fromTime and toTime arguments are sent as startTime and endTime. A null bound is simply
@@ -309,7 +309,7 @@ interface GpsApiInterface {
         @Query("sortOrder") sortOrder: String,
         @Query("startTime") fromTime: Long?,
         @Query("endTime") toTime: Long?
-    ) : Query2<TransactionsResponse>
+    ) : Observable<TransactionsResponse>
 
     /** [getAllTransactions] read as the transaction pages the history screen lists; a null filter is left out. */
     @GET("v2/transactions")
@@ -321,12 +321,12 @@ interface GpsApiInterface {
         @Query("sortOrder") sortOrder: String,
         @Query("startTime") fromTime: Long?,
         @Query("endTime") toTime: Long?
-    ) : Query2<TransactionListResponse>
+    ) : Observable<TransactionListResponse>
 
     @GET("v2/transactions/{code}")
     fun getTransaction(
         @Path("code") code: String
-    ) : Query2<TransactionResponse>
+    ) : Observable<TransactionResponse>
 
     /**
      * Unlike the other history endpoints, these times are Strings, and the token goes in the query
@@ -339,7 +339,7 @@ interface GpsApiInterface {
         @Query("toTime") toTime: String,
         @Query("stoppageType") stoppageType: String,
         @Query("token") token: String
-    ) : Query2<VehicleStoppageSummaryResponse>
+    ) : Observable<VehicleStoppageSummaryResponse>
 
     @GET("vehicleSummary")
     fun getVehicleSummary(
@@ -347,14 +347,14 @@ interface GpsApiInterface {
         @Query("fromTime") fromTime: String,
         @Query("toTime") toTime: String,
         @Query("token") token: String
-    ) : Query2<VehicleSummaryResponse>
+    ) : Observable<VehicleSummaryResponse>
 
     @GET("/app/device-software-subscription-status")
     fun getSubscriptionDetails(
         @Query("vId") vId: Long?,
         @Query("pageNo") pageNo: Int?,
         @Query("size") size: Int?
-    ): Query2<SubscriptionDetailsResponse>
+    ): Observable<SubscriptionDetailsResponse>
 
     /**
      * time is a required Long. The share flags are dropped from the URL when null.
@@ -366,10 +366,10 @@ interface GpsApiInterface {
         @Query("time") time: Long,
         @Query("shareDriver") driver: Boolean?,
         @Query("shareItinerary") itinerary: Boolean?
-    ) : Query2<DataWrapper>
+    ) : Observable<DataWrapper>
 
     @GET("wallet")
-    fun getMyOneWalletBalance(): Query2<WalletBalanceResponse>
+    fun getMyOneWalletBalance(): Observable<WalletBalanceResponse>
 
     /**
      * A null radius leaves the radius choice to the server.
@@ -379,14 +379,14 @@ interface GpsApiInterface {
         @Header("Content-Type") contentType: String,
         @Query("loc") loc : String,
         @Query("radius") radius: Double?
-    ): Query2<NearbySearchResponse>
+    ): Observable<NearbySearchResponse>
 
     @GET("nearbysearch/police")
     fun nearbyPolice(
         @Header("Content-Type") contentType: String,
         @Query("loc") loc : String,
         @Query("radius") radius: Double?
-    ): Query2<NearbySearchResponse>
+    ): Observable<NearbySearchResponse>
 
     @GET("nearByPetrolPumps")
     fun getNearbyPetrolPump(
@@ -395,7 +395,7 @@ interface GpsApiInterface {
         @Query("lng") lng: Double?,
         @Query("vehicleId") vehicleId : Long?,
         @Query("fenceDis") fenceDis: Double?
-    ): Query2<NearbyPetrolPumpResponse>
+    ): Observable<NearbyPetrolPumpResponse>
 
     @GET("app/vehicle/suggestedVehicle")
     fun getNearbyVehicle(
@@ -405,17 +405,17 @@ interface GpsApiInterface {
         @Query("pageNo") pageNo: Int?,
         @Query("size") size: Int?,
         @Query("fenceDis") fenceDis: Double?
-    ): Query2<NearbyVehicleResponse>
+    ): Observable<NearbyVehicleResponse>
 
     /**
-     * Query2<Any> lets the converter produce a generic tree, so callers must cast or inspect the
+     * Observable<Any> lets the converter produce a generic tree, so callers must cast or inspect the
      * structure themselves.
      */
     @GET("b2c/transacCategories")
-    fun getTransactionCategories(): Query2<Any>
+    fun getTransactionCategories(): Observable<Any>
 
     @POST("acquisition/gps/orderRequest")
-    fun bookGps(@Body bookGps: BookGpsRequest): Query2<Any>
+    fun bookGps(@Body bookGps: BookGpsRequest): Observable<Any>
 
     /**
      * This uses "page", not "pageNo", for the page index.
@@ -426,10 +426,10 @@ interface GpsApiInterface {
         @Query("size") size: Int,
         @Query("searchText") searchText: String,
         @Query("invoiceType") invoiceType: String
-    ) : Query2<Any>
+    ) : Observable<Any>
 
     /**
-     * These two return ApiCall rather than Query2, so they go through a different call adapter
+     * These two return ApiCall rather than Observable, so they go through a different call adapter
      * from the rest of this interface.
      */
     @GET("acquisition/gps/ImageUrls")
@@ -445,6 +445,6 @@ interface GpsApiInterface {
 
 
     @GET("/escalations/device/priceRange")
-    fun getDeviceChangePriceRange(): Query2<DeviceChangePriceRangeResponse>
+    fun getDeviceChangePriceRange(): Observable<DeviceChangePriceRangeResponse>
 
 }

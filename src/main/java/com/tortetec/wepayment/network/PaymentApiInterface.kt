@@ -14,6 +14,7 @@ import com.tortetec.wepayment.neftstep.bean.NeftDetailMain
 import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.weyestyle.commonfeature.wallet.bean.CreditAutoDebitRepaymentBreakupDataModel
 
+import io.reactivex.Observable
 import java.util.WeakHashMap
 
 import retrofit2.http.Body
@@ -68,7 +69,6 @@ import unnamed.ProcessTransactionResponse
 import unnamed.ProcessTransactionV2Request
 import unnamed.ProcessTransactionV2Response
 import unnamed.PaymentMessageRequest
-import unnamed.Query2
 import unnamed.RecentAutoRecharge
 import unnamed.SavedCardsResponse
 import unnamed.TransactionCloseRequest
@@ -97,25 +97,25 @@ interface PaymentApiInterface {
      * no strong references left, so build it right before the call.
      */
     @POST("v2/transactions/new")
-    fun createTransaction(@Body param: WeakHashMap<String, Any>): Query2<TransactionValues>
+    fun createTransaction(@Body param: WeakHashMap<String, Any>): Observable<TransactionValues>
 
     @GET("rest/cyborg/txn-manage/wallet/transactions/{code}")
-    fun bankWalletDetailV2(@Path("code") code: String): Query2<BankWalletDetailResponse>
+    fun bankWalletDetailV2(@Path("code") code: String): Observable<BankWalletDetailResponse>
 
     /**
      * The leading slash resolves against the host root and ignores any path in the base URL.
      */
     @GET("/v2/transaction/{code}")
-    fun walletDetailV2(@Path("code") code: String): Query2<WalletDetailResponse>
+    fun walletDetailV2(@Path("code") code: String): Observable<WalletDetailResponse>
 
     @GET("wallet")
-    fun getMyOneWalletBalance(): Query2<WalletBalanceResponse>
+    fun getMyOneWalletBalance(): Observable<WalletBalanceResponse>
 
     @POST("v2/transactions/fetchBinDetails")
-    fun fetchBinDetailsV2(@Body balanceRequest: BinDetailRequest?): Query2<BinDetailV2Response>
+    fun fetchBinDetailsV2(@Body balanceRequest: BinDetailRequest?): Observable<BinDetailV2Response>
 
     @POST("v2/transactions/fetchBalanceInfo")
-    fun fetchPaytmWalletBalance(@Body balanceRequest: PaytmWalletBalanceRequest): Query2<PaytmWalletBalanceResponse>
+    fun fetchPaytmWalletBalance(@Body balanceRequest: PaytmWalletBalanceRequest): Observable<PaytmWalletBalanceResponse>
 
     /**
      * A null value for any of the Any? query parameters is left out of the URL by Retrofit.
@@ -126,28 +126,28 @@ interface PaymentApiInterface {
         @Query("status") status: Any?, @Query("responseMessage") respMsg: Any?,
         @Query("bankTransactionId") bankTxnId: Any?, @Query("responseCode") respCode: Any?,
         @Query("transactionDate") txnDate: Any?, @Query("transactionAmount") txnAmount: Any?
-    ): Query2<TransactionValues>
+    ): Observable<TransactionValues>
 
     @PUT("v2/transactions/update")
     fun updatedTransaction(
         @Query("transactionCode") transactionCode: String,
         @Body param: WeakHashMap<String, Any>
-    ): Query2<PaymentGatewayResponse>
+    ): Observable<PaymentGatewayResponse>
 
     @POST("v2/transactions/paytm/checksum")
-    fun generateChecksumForPaytm(@Body paytmChecksumRequest: PaytmChecksumRequest): Query2<PaymentGatewayResponse>
+    fun generateChecksumForPaytm(@Body paytmChecksumRequest: PaytmChecksumRequest): Observable<PaymentGatewayResponse>
 
     @POST("v2/transactions/directBankRequest")
-    fun directBankRequestV2(@Body request: OtpVerifyRequest): Query2<DirectBankV2Response>
+    fun directBankRequestV2(@Body request: OtpVerifyRequest): Observable<DirectBankV2Response>
 
     /**
      * The double slash is sent as written in the path.
      */
     @POST("v2/transactions//paytm/autoDebit")
-    fun autoDebitFromPaytmWallet(@Body body: PaytmAutoDebitRequest): Query2<TransactionValues>
+    fun autoDebitFromPaytmWallet(@Body body: PaytmAutoDebitRequest): Observable<TransactionValues>
 
     @POST("v2/transactions/closeAndUpdateTxn")
-    fun closeTransactionAndFetchStatus(@Body transactionClose: TransactionCloseRequest): Query2<TransactionValues>
+    fun closeTransactionAndFetchStatus(@Body transactionClose: TransactionCloseRequest): Observable<TransactionValues>
 
     /**
      * fromTime and toTime are omitted when null, which leaves the time range unbounded.
@@ -161,7 +161,7 @@ interface PaymentApiInterface {
         @Query("statusList") statusList: String?,
         @Query("fromTime") from: Long?,
         @Query("toTime") toTime: Long?
-    ): Query2<WalletTransactionsResponse>
+    ): Observable<WalletTransactionsResponse>
 
     /**
      * Absolute path, resolved from the host root, with the token sent as a header.
@@ -170,16 +170,16 @@ interface PaymentApiInterface {
     fun authenticateTransaction(
         @Header("txnToken") txnToken: String, @Query("mid") mid: String,
         @Query("orderId") orderId: String, @Body body: WeakHashMap<String, Any>
-    ): Query2<ProcessTransactionResponse>
+    ): Observable<ProcessTransactionResponse>
 
     @GET("v2/transactions/dropInfo")
-    fun getDropoffMedia(): Query2<DropOffMediaResponse>
+    fun getDropoffMedia(): Observable<DropOffMediaResponse>
 
     @GET("v2/transactions/dropoff")
-    fun submitDropOffReason(@Query("transactionCode") transactionCode: String): Query2<PgCommonResponse>
+    fun submitDropOffReason(@Query("transactionCode") transactionCode: String): Observable<PgCommonResponse>
 
     @GET("v2/transactions/upiQuestions")
-    fun getUPIFaq(): Query2<UpiFaq>
+    fun getUPIFaq(): Observable<UpiFaq>
 
     /**
      * Shares its endpoint with the credit repayment and custom payment calls; only the body
@@ -188,47 +188,47 @@ interface PaymentApiInterface {
     @POST("v2/transactions/servicePayment")
     fun createTransactionForFastagFuelRecharge(
         @Body param: WeakHashMap<String, Any>?
-    ): Query2<TransactionValues>
+    ): Observable<TransactionValues>
 
     /**
      * Same servicePayment endpoint as the fastag and fuel recharge call.
      */
     @POST("v2/transactions/servicePayment")
-    fun getTransactionValuesForCreditRepayment(@Body param: WeakHashMap<String, Any>): Query2<TransactionValues>
+    fun getTransactionValuesForCreditRepayment(@Body param: WeakHashMap<String, Any>): Observable<TransactionValues>
 
     @GET("rest/sahukar/credit/wallet/balance")
     fun getCreditWalletBalance(
         @Query("userCode") userCode: String?
-    ): Query2<CreditWalletBalanceMain>
+    ): Observable<CreditWalletBalanceMain>
 
 
     @POST("v2/transactions/serviceWalletPayment")
-    fun doPaymentFromWallet(@Body param: WeakHashMap<String, Any>?): Query2<WalletPaymentResponse>
+    fun doPaymentFromWallet(@Body param: WeakHashMap<String, Any>?): Observable<WalletPaymentResponse>
 
 
     @GET("v2/transactions/paymentGateway")
-    fun getPaytmentGateway(): Query2<PaymentGatewayResponse>
+    fun getPaytmentGateway(): Observable<PaymentGatewayResponse>
 
     /**
      * The amount goes into the query string as a Double, so 100.0 is sent as "100.0".
      */
     @GET("v2/transactions/paytm/payload")
-    fun getPayload(@Query("accessToken") accessToken: String, @Query("amount") amount: Double): Query2<PaytmPayloadResponse>
+    fun getPayload(@Query("accessToken") accessToken: String, @Query("amount") amount: Double): Observable<PaytmPayloadResponse>
 
     @PATCH("rest/cyborg/account/balance-sync")
     fun callBalanceSyncApi(
         @Body fasTagBalanceSync: FastagBalanceSyncRequest?
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @POST("rest/cyborg/external-vehicle")
     fun createExternalVehicle(
         @Body vehicleData: ExternalVehicleRequest
-    ): Query2<WeCommonModel>
+    ): Observable<WeCommonModel>
 
     @POST("rest/cyborg/recharge/tag")
     fun doPaymentFromCredit(
         @Body creditPaymentRequest: CreditPaymentRequest?
-    ): Query2<CreditPaymentResponse>
+    ): Observable<CreditPaymentResponse>
 
     /**
      * These mid and orderId calls take a relative path, so they resolve against the base URL of
@@ -238,25 +238,25 @@ interface PaymentApiInterface {
     fun sendOtp(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<Any>
+    ): Observable<Any>
 
     @POST("theia/api/v1/directBankRequest")
     fun directBankRequest(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<DirectBankResponse>
+    ): Observable<DirectBankResponse>
 
     @POST("login/validateOtp")
     fun validateOtp(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<ValidateOtpResponse>
+    ): Observable<ValidateOtpResponse>
 
     @GET("v2/transactions/otpScreen")
     fun getJs(
         @Query("bankName") bankName: String?, @Query("cardType") cardType: String?,
         @Query("channelType") channelType: String?
-    ): Query2<JavaScriptResponseModel>
+    ): Observable<JavaScriptResponseModel>
 
 
     /**
@@ -264,7 +264,7 @@ interface PaymentApiInterface {
      * of a typed request.
      */
     @POST("v2/transactions/paytm/checksum")
-    fun generateChecksumForPaytmNew(@Body map: WeakHashMap<String, Any>): Query2<PaymentGatewayResponse>
+    fun generateChecksumForPaytmNew(@Body map: WeakHashMap<String, Any>): Observable<PaymentGatewayResponse>
 
     // Fetch payment success banner
     @GET("rest/shield/referral/payment-success-banner")
@@ -276,22 +276,22 @@ interface PaymentApiInterface {
     @POST("v2/transactions/servicePayment")
     fun createTransactionForCustomPayment(
         @Body param: WeakHashMap<String, Any>?
-    ): Query2<TransactionValues>
+    ): Observable<TransactionValues>
 
     @POST("signin/otp")
     fun sendAccountOtp(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: AccountOtpRequest?
-    ): Query2<AccountOtpResponse>
+    ): Observable<AccountOtpResponse>
 
     @POST("v2/transactions/validateOtp")
     fun validatePaytmAccountOtp(
         @Body body: ValidateAccountOtpRequest
-    ): Query2<ValidateAccountOtpResponse>
+    ): Observable<ValidateAccountOtpResponse>
 
     /** The same OTP check, sent as the wallet's payment token request; the reply carries the token. */
     @POST("v2/transactions/validateOtp")
-    fun validatePaymentToken(@Body body: PaymentTokenRequest): Query2<ResponseModel>
+    fun validatePaymentToken(@Body body: PaymentTokenRequest): Observable<ResponseModel>
 
 
     /**
@@ -309,7 +309,7 @@ interface PaymentApiInterface {
         @Query("fromTime") from: Long?,
         @Query("toTime") toTime: Long?,
         @Query("spid") spid: Int?
-    ): Query2<BankWalletTransactionsResponse>
+    ): Observable<BankWalletTransactionsResponse>
 
     /**
      * A null atid is likewise rejected for a path parameter.
@@ -323,27 +323,27 @@ interface PaymentApiInterface {
         @Query("transactionType") transactionTypes: String,
         @Query("fromTime") from: Long?,
         @Query("toTime") toTime: Long?
-    ): Query2<BankWalletTransactionsResponse>
+    ): Observable<BankWalletTransactionsResponse>
 
     @GET("v2/transactions/winback")
     fun getWinbackData(
         @Query("transactionCode") transactionCode: String?
-    ): Query2<WinbackResponseDTOMain>
+    ): Observable<WinbackResponseDTOMain>
 
     /**
-     * Returns an ApiResult inside Query2, unlike the suspend getBannerData, which returns
+     * Returns an ApiResult inside Observable, unlike the suspend getBannerData, which returns
      * ApiResult directly.
      */
     @GET("rest/sahukar/credit/auto-debit-breakup")
     fun getAutoDebitData(
         @Query("walletTxn") walletTxn: String?
-    ): Query2<ApiResult<CreditAutoDebitRepaymentBreakupDataModel>>
+    ): Observable<ApiResult<CreditAutoDebitRepaymentBreakupDataModel>>
 
     @GET("rest/cyborg/recharge/auto/wallet/recent")
-    fun getRecentFtagAutoRecharge(): Query2<ApiDataWrapper<RecentAutoRecharge>>
+    fun getRecentFtagAutoRecharge(): Observable<ApiDataWrapper<RecentAutoRecharge>>
 
     @GET("rest/cyborg/kyc-manage/kyc-incomplete-banner-details")
-    fun getKycCompletionBanners(): Query2<ApiDataWrapper<FtagKycCompletion>>
+    fun getKycCompletionBanners(): Observable<ApiDataWrapper<FtagKycCompletion>>
 
     /**
      * A null bannerPos is rejected for a path parameter.
@@ -351,7 +351,7 @@ interface PaymentApiInterface {
     @POST("rest/cyborg/kyc-manage/kyc-incomplete-banner-details/{bannerPos}")
     fun shownKycCompletionBanner(
         @Path("bannerPos") bannerPos: Int?
-    ): Query2<CommonResponse>
+    ): Observable<CommonResponse>
 
     /**
      * Absolute path, resolved from the host root.
@@ -360,10 +360,10 @@ interface PaymentApiInterface {
     fun fetchPaytmBalance(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<PaytmBalanceResponse>
+    ): Observable<PaytmBalanceResponse>
 
     @POST("v2/transactions/nb/payment-channels")
-    fun fetchNBPaymentChannelsV2(@Body request: NbPaymentChannelsRequest): Query2<NbPaymentChannelsV2Response>
+    fun fetchNBPaymentChannelsV2(@Body request: NbPaymentChannelsRequest): Observable<NbPaymentChannelsV2Response>
 
     /**
      * Absolute path, resolved from the host root.
@@ -372,24 +372,24 @@ interface PaymentApiInterface {
     fun fetchPaytmBalanceForSubscription(
         @Query("mid") mid: String?, @Query("orderId") orderId: String?,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<PaymentResponse>
+    ): Observable<PaymentResponse>
 
     @POST("fetchPaymentOptions")
     fun fetchPaymentOption(
         @Query("mid") mid: String?, @Query("orderId") orderId: String?,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<PaymentResponse2>
+    ): Observable<PaymentResponse2>
     /**
      * Typed-request V2 version of fetchPaymentOption.
      */
     @POST("v2/transactions/payment-options")
-    fun fetchPaymentOptionV2(@Body request: PaymentOptionsRequest): Query2<PaymentOptionsV2Response>
+    fun fetchPaymentOptionV2(@Body request: PaymentOptionsRequest): Observable<PaymentOptionsV2Response>
 
     @POST("theia/api/v1/processTransaction")
     fun processTransaction(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<ProcessTransactionResponse>
+    ): Observable<ProcessTransactionResponse>
 
     /**
      * Typed-request V2 version of processTransaction.
@@ -397,54 +397,54 @@ interface PaymentApiInterface {
     @POST("v2/transactions/processTxn")
     fun processTransactionV2(
         @Body request: ProcessTransactionV2Request?
-    ): Query2<ProcessTransactionV2Response>
+    ): Observable<ProcessTransactionV2Response>
 
     @POST("theia/api/v1/vpa/validate")
     fun validateVpaId(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<VpaValidationResponse>
+    ): Observable<VpaValidationResponse>
 
     @POST("theia/api/v1/fetchNBPaymentChannels")
     fun fetchNBPaymentChannels(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<NbPaymentChannelsResponse>
+    ): Observable<NbPaymentChannelsResponse>
 
     @POST("fetchBinDetail")
     fun fetchBinDetails(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<BinDetailResponse>
+    ): Observable<BinDetailResponse>
     /* Recharge wallet with amount */
     @POST("wallet/recharge/v2")
-    fun rechargeWalletWithAmountNew(@Body param: WeakHashMap<String, Any>?): Query2<TransactionValues>
+    fun rechargeWalletWithAmountNew(@Body param: WeakHashMap<String, Any>?): Observable<TransactionValues>
 
     @HTTP(method = "DELETE", path = "v2/transactions/paytm/deleteCard", hasBody = true)
     fun deleteSavedCard(
         @Query("userCode") userCode: String, @Body param: WeakHashMap<String, Any>?
-    ): Query2<DeleteSavedCardDtoMain>
+    ): Observable<DeleteSavedCardDtoMain>
 
     @HTTP(method = "DELETE", path = "v2/transactions/deLinkPaytmWallet", hasBody = true)
     fun deLinkPaytmWallet(
         @Query("userCode") userCode: String,
         @Body param: WeakHashMap<String, String>
-    ): Query2<DeLinkPaytmDtoMain>
+    ): Observable<DeLinkPaytmDtoMain>
 
     @POST("savedcardservice/merchant/v1/get/card")
-    fun fetchSavedCards(@Body paytmChecksumRequest: WeakHashMap<String, String>): Query2<SavedCardsResponse>
+    fun fetchSavedCards(@Body paytmChecksumRequest: WeakHashMap<String, String>): Observable<SavedCardsResponse>
 
     /**
      * Plain DELETE with no body; the id is sent only in the query string.
      */
     @DELETE("v2/transactions/deleteUPI")
-    fun deleteSavedUpi(@Query("beneficiaryId") beneficiaryId: String): Query2<PgCommonResponse>
+    fun deleteSavedUpi(@Query("beneficiaryId") beneficiaryId: String): Observable<PgCommonResponse>
 
     /**
      * Absolute path, resolved from the host root.
      */
     @GET("/v2/transactions/config")
-    fun getTransactionConfig(): Query2<TransactionConfigMain>
+    fun getTransactionConfig(): Observable<TransactionConfigMain>
 
     /**
      * A PUT whose result is the updated transaction; action sets the update applied.
@@ -453,19 +453,19 @@ interface PaymentApiInterface {
     fun getUpdatedTransaction(
         @Path("code") code: String,
         @Query("action") action: String
-    ): Query2<TransactionValues>
+    ): Observable<TransactionValues>
 
     /**
      * Absolute path; the NEFT steps come back wrapped in NeftDetailMain.
      */
     @GET("/wallet/neft/details")
-    fun getNeftSteps(): Query2<NeftDetailMain>
+    fun getNeftSteps(): Observable<NeftDetailMain>
 
     /**
      * Asks the server to send the sync messages of the given tags after a synchronous payment.
      */
     @POST("rest/cyborg/tag/messages")
-    fun sendPaymentMessages(@Body request: PaymentMessageRequest): Query2<CommonResponse>
+    fun sendPaymentMessages(@Body request: PaymentMessageRequest): Observable<CommonResponse>
 
     // The sign-in OTP as the payment repository sends it, with the authorize body.
     /** Same signin/otp endpoint as [sendAccountOtp], with the [AuthorizeRequest] body. */
@@ -473,5 +473,5 @@ interface PaymentApiInterface {
     fun sendAccountOtp(
         @Query("mid") mid: String, @Query("orderId") orderId: String,
         @Body body: AuthorizeRequest
-    ): Query2<PaymentStatusResponse>
+    ): Observable<PaymentStatusResponse>
 }

@@ -3,6 +3,7 @@ package com.tortetec.wepaymentv2.network
 import androidx.annotation.Keep
 import com.tortetec.wepaymentv2.feature.cashback.models.CashbackTerms
 import com.tortetec.werest.reponse.ApiDataWrapper
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -17,7 +18,6 @@ import unnamed.CashbackTransaction
 import unnamed.PaymentCompleteResponse
 import unnamed.PaymentMethodsResponse
 import unnamed.PaymentTransaction
-import unnamed.Query2
 import unnamed.UpiFaqResponse
 import unnamed.WalletBalanceResponse2
 
@@ -43,7 +43,7 @@ interface PaymentV2ApiInterface {
     suspend fun getNeftSteps(): ApiResult<BankAccountDetails>
 
     @GET("v2/transactions/upiQuestions")
-    fun getUPIFaq(): Query2<UpiFaqResponse>
+    fun getUPIFaq(): Observable<UpiFaqResponse>
 
     /**
      * The first six card digits go into the URL path, not the query string.

@@ -20,6 +20,7 @@ import com.tortetec.wegps.feature.driverManagement.bean.DriverDTO
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
 import com.tortetec.wegps.network.GpsApiInterface
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 import java.util.WeakHashMap
@@ -39,7 +40,6 @@ import unnamed.GpsBaseActivity
 import unnamed.IoScheduler
 import unnamed.LayoutResources2
 import unnamed.MainEventLoop
-import unnamed.Query2
 import unnamed.RetrofitProvider6
 import unnamed.StringRes
 import unnamed.StringResourceIds
@@ -253,7 +253,7 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
         showProgress()
 
         val apiInterface = RetrofitProvider6.getRetrofit().create(GpsApiInterface::class.java)
-        val observable: Query2<AllDriversResponse>? = apiInterface.getAllDrivers(AppConfigKeys.contentType)
+        val observable: Observable<AllDriversResponse>? = apiInterface.getAllDrivers(AppConfigKeys.contentType)
         observable?.subscribeOn(IoScheduler.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : ApiSubscription<AllDriversResponse> {
             override fun onSubscribe(d: Disposable2) {}
             override fun onNext(driverResponse: AllDriversResponse) {
@@ -320,7 +320,7 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
         // toLong.
         param["operatorId"] = sessionManagement?.getOperatorId()
 
-        val observable: Query2<AddDriverResponse>? = apiInterface.addDriver(param as WeakHashMap<Any, Any>)?.subscribeOn(IoScheduler.io())?.observeOn(AndroidSchedulers.mainThread())
+        val observable: Observable<AddDriverResponse>? = apiInterface.addDriver(param as WeakHashMap<Any, Any>)?.subscribeOn(IoScheduler.io())?.observeOn(AndroidSchedulers.mainThread())
 
         WeGpsUtility.logDebug("TAG param ", param.toString())
 
@@ -374,7 +374,7 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
             WeGpsUtility.logDebug("info", "${sessionManagement?.getOperatorId()}, ${vehicleModel?.getvId()}, ${vehicleModel?.getvNo()}, ${driver[0].driverName}, ${driver[0].phoneNumber}")
         }
 
-        val observable: Query2<WeCommonModel>? = apiInterface.createUpdateVehicle(AppConfigKeys.contentType, param as WeakHashMap<Any, Any>)?.subscribeOn(IoScheduler.io())?.observeOn(AndroidSchedulers.mainThread())
+        val observable: Observable<WeCommonModel>? = apiInterface.createUpdateVehicle(AppConfigKeys.contentType, param as WeakHashMap<Any, Any>)?.subscribeOn(IoScheduler.io())?.observeOn(AndroidSchedulers.mainThread())
 
         WeGpsUtility.logDebug("TAG param ", Gson().toJson(param))
         observable?.subscribe(object : ApiSubscription<WeCommonModel> {
