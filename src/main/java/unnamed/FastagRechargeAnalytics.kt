@@ -294,7 +294,7 @@ class FastagRechargeAnalytics {
             } catch (e: Exception) {
                 // The error is logged and swallowed so that a tracking failure never interrupts
                 // the recharge flow.
-                WeBaseUtil.L(e)
+                WeBaseUtil.logException(e)
             }
         }
     }

@@ -42,7 +42,7 @@ object NotificationChannelChecker {
             return false
 
         } catch (e: Exception) {
-            WeBaseUtil.L(e)
+            WeBaseUtil.logException(e)
         }
         return false
     }

@@ -67,7 +67,6 @@ class WeBaseUtil {
 
         @JvmStatic fun reportException(e: Throwable?) = logException(e)
         @JvmStatic fun getAppLogException(e: Throwable?) = logException(e)
-        @JvmStatic fun L(e: Throwable?) = logException(e)
         @JvmStatic fun logError(e: Throwable?) = logException(e)
         @JvmStatic fun logFileError(e: Throwable?) = logException(e)
 
