@@ -30,9 +30,6 @@ class IoScheduler private constructor() {
         fun newThread(): Scheduler = Schedulers.newThread()
 
         @JvmStatic
-        fun c(): Scheduler = io()
-
-        @JvmStatic
         fun get(): Scheduler = io()
 
         @JvmStatic

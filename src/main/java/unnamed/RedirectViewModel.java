@@ -72,7 +72,7 @@ public class RedirectViewModel extends ViewModel {
 
     public void fetchWebUrl(String url, String key) {
         io.reactivex.disposables.Disposable disposable = mRepository.verifyUrl(url)
-                .subscribeOn(IoScheduler.c())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<BooleanResponse>() {
                     @Override
@@ -156,8 +156,8 @@ public class RedirectViewModel extends ViewModel {
 
     public void fetchWinbackInfo(String winbackId){
         io.reactivex.disposables.Disposable disposable = mRepository.fetchWinbackData(winbackId)
-                .subscribeOn(IoScheduler.c())
-                .observeOn(IoScheduler.c())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(IoScheduler.io())
                 .subscribeWith(new ApiObserver<WinbackResponseDTOMain>() {
                     @Override
                     public void onNext(WinbackResponseDTOMain responseTemplate) {
