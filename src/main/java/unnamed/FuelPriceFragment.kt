@@ -143,8 +143,8 @@ class FuelPriceFragment : BaseMviFragment<TrackingDetailBinding, StateFuelPriceV
         // A null response or null data shows the no-data state.
         it?.data?.let { data ->
             updateNoDataVisibility(binding, false)
-            showUpdated(data.b(), data.c())
-            showFuelPrices(data.a())
+            showUpdated(data.updatedDate, data.updatedTime)
+            showFuelPrices(data.items)
         } ?: updateNoDataVisibility(binding, true)
     }
 
