@@ -26,7 +26,7 @@ import unnamed.FtScreen
 import unnamed.IntentResultContract
 import unnamed.MigrationFlag
 import unnamed.NullSafeDefaults
-import unnamed.PaymentFlow
+import unnamed.PgLauncher
 import unnamed.PrefsManager
 import unnamed.RecyclerItemClickListener
 import unnamed.RemoteConfigKeys
@@ -332,7 +332,7 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
             EventTracker2.trackPaymentCta()
 
             // With the migration flag off, the bottom sheet takes the payment. With it on,
-            // PaymentFlow is launched and its result comes back through paymentIntentLauncher.
+            // the payment gateway (PgLauncher) opens and its result comes back through paymentIntentLauncher.
             if (!isEnabled) {
                 openPaymentSheet()
                 return@OnClickListener
@@ -344,13 +344,11 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
                 NullSafeDefaults.orEmptyString(it.paymentId?.toString())
             } as ArrayList<String>?
 
-            PaymentFlow.Launcher.f(
+            PgLauncher.launch(
                 this,
                 AppConfigKeys.PaymentType.FASTAG_ORDER_PAYMENT.name,
                 vehicleIDs,
-                vm.totalPayableAmount2,
-                null,
-                null,
+                vm.totalPayableAmount2.toDouble(),
                 paymentIntentLauncher
             )
         })
