@@ -208,12 +208,7 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
      */
 
     /** Whether a repayment request is under way, as the screen sets it. */
-    class LoadingLiveData : MutableLiveData<Boolean>() {
-        /** Sets the flag (on the main thread, where observers run). */
-        fun n(loading: Boolean) {
-            value = loading
-        }
-    }
+    class LoadingLiveData : MutableLiveData<Boolean>()
 
     private val mLoading = LoadingLiveData()
     private val mSuggestions = MutableLiveData<Resource<List<CreditSuggestion>>>()
