@@ -46,12 +46,12 @@ class BankWalletTransactionPassbookActivity : BaseViewModelActivity<BaseToolbarB
     override fun setupScreen(savedInstanceState: Bundle?) {
         // Runs on every creation, including recreation.
         AppSessionManager.accessor.sessionManagement.saveRenderTime()
-        // Only on first creation. After recreation the fragment manager restores the fragment, so
-        // replacing it again would rebuild it.
+        AppBaseActivity.initialize(this)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.title = ""
+        // The fragment only on first creation. After recreation the fragment manager restores the
+        // fragment, so replacing it again would rebuild it.
         if (savedInstanceState === null) {
-            AppBaseActivity.initialize(this)
-            setSupportActionBar(binding.toolbar)
-            supportActionBar?.title = ""
             val atid = intent.extras?.getLong(ATID) ?: 0L
             // An omitted spid or uatid reaches the fragment as null, not as getInt's or getLong's 0.
             val spid = intent.extras?.takeIf { it.containsKey(SPID) }?.getInt(SPID)

@@ -11,6 +11,7 @@ import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,5 +71,18 @@ class BankWalletTransactionPassbookActivityTest {
         assertEquals(listOf("+\u20b9300", "+\u20b9200"), rows.map { it.findViewById<TextView>(R.id.titleText).text.toString() })
         assertEquals("\u20b91,250", rows[0].findViewById<TextView>(R.id.closingBalance).text.toString())
         assertHasRoom(*rows.flatMap { listOf(it.findViewById<View>(R.id.titleText), it.findViewById(R.id.closingBalance)) }.toTypedArray())
+    }
+
+    /** Turned, the bank wallet passbook is recreated from its saved state: its toolbar is its action bar again. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun aRecreatedPassbookKeepsItsToolbarAsItsActionBar() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = BankWalletTransactionPassbookActivity.createIntent(app, 77L, 3, "KOTAK", 77L)
+        val screen = Robolectric.buildActivity(BankWalletTransactionPassbookActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(turned.supportActionBar)
     }
 }
