@@ -77,15 +77,13 @@ class TransactionPassbookActivity : BaseActivity<MainTabsBaseBinding, TabsViewMo
   }
 
   override fun initViews(savedInstanceState: Bundle?) {
-    // Setup runs only on first creation. When saved state exists, this method configures no
-    // toolbar, title or pager.
-    if (savedInstanceState == null) {
-      ActivitySetupHelper.setUp(this)
-      setSupportActionBar(binding.toolbar)
-      // The title is fetched only when an action bar exists.
-      supportActionBar?.let { fetchString(StringResourceIds.pg_tortetec_wallet, ActionBarTitleSetter(it)) }
-      setupViewPager()
-    }
+    // Setup runs on every creation, recreation included, since each creation has a new layout
+    // whose toolbar, title and pager are unset.
+    ActivitySetupHelper.setUp(this)
+    setSupportActionBar(binding.toolbar)
+    // The title is fetched only when an action bar exists.
+    supportActionBar?.let { fetchString(StringResourceIds.pg_tortetec_wallet, ActionBarTitleSetter(it)) }
+    setupViewPager()
   }
 
   private class ActionBarTitleSetter(private val actionBar: ActionBar) : (String) -> Unit {

@@ -18,6 +18,7 @@ import android.widget.TextView
 import com.galrotro.service.assertHasRoom
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
+import androidx.viewpager2.widget.ViewPager2
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.galrotro.service.blankWords
@@ -180,6 +181,31 @@ class TransactionPassbookActivityTest {
         assertTrue("hue $hue", hue in 35f..65f)
         val icons = listOf("400", "200", "300").map { Integer.toHexString(shownColours(rows.getValue(it).icon).first) }
         assertEquals(icons.toString(), 3, icons.toSet().size)
+    }
+
+    /**
+     * Turned, the wallet passbook that the FASTag home's wallet row opens is recreated from its saved state: its pager
+     * has both tabs' pages again and its action bar its title.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun aRecreatedPassbookShowsItsPagesAndTitleAgain() {
+        backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
+            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000,
+            "amount":150.0,"status":"SUCCESS"}]}}""")
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        val (dashboard, home) = FromLauncher.fastagHome()
+        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
+        val intent = FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val screen = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup()
+        val title = awaitMain { screen.get().supportActionBar?.title?.toString()?.takeIf { it.isNotEmpty() } }
+        awaitMain { screen.get().findViewById<ViewPager2>(com.galrotro.R.id.viewpager).adapter }
+
+        val turned = screen.recreate().get()
+        val pager = turned.findViewById<ViewPager2>(com.galrotro.R.id.viewpager)
+        assertEquals(2, awaitMain { pager.adapter?.itemCount })
+        assertEquals(title, awaitMain { turned.supportActionBar?.title?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
     private fun views(view: View): List<View> =
