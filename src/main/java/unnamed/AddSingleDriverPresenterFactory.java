@@ -3,6 +3,10 @@ package unnamed;
 public final class AddSingleDriverPresenterFactory implements Provider {
    private GpsActivityModule module;
 
+   public AddSingleDriverPresenterFactory(GpsActivityModule module) {
+      this.module = module;
+   }
+
    /**
     * Throws if the module's getAddSingleDriverViewModel returns null, so get never yields null.
     */
