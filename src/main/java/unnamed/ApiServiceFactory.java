@@ -3,6 +3,10 @@ package unnamed;
 public final class ApiServiceFactory implements Provider<MapViewModel>  {
     private FragmentViewModelProvider2 module;
 
+    public ApiServiceFactory(FragmentViewModelProvider2 module) {
+        this.module = module;
+    }
+
     public static MapViewModel provideApiService(FragmentViewModelProvider2 fragmentViewModelProvider2) {
         return Preconditions.checkNotNullProvides(fragmentViewModelProvider2.getPrimaryViewModel());
     }
