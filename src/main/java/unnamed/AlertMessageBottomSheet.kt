@@ -62,7 +62,8 @@ class AlertMessageBottomSheet : BottomSheetDialogFragment() {
         } else
             mBinding.tvHeading2.visibility = View.GONE
 
-        // No event is tracked when no listener is set.
+        // The hosting fragment tracks the close events; no event is tracked when it is no tracker.
+        mListener = parentFragment as? EventTracker10
         mBinding.okayButton.setOnSafeClick {
             dismiss()
             mListener?.trackEvent(TAG, OKAY)
