@@ -366,7 +366,7 @@ open class AnalyticsTracker2 : BaseAnalyticsTracker() {
             platform: List<String>,
             extra: List<String>
         ) {
-            trackEvent(
+            SessionIds.trackEvent(
                 activity,
                 from,
                 from,
@@ -388,7 +388,7 @@ open class AnalyticsTracker2 : BaseAnalyticsTracker() {
             extra: List<String>,
             entity: String
         ) {
-            trackEvent(
+            SessionIds.trackEvent(
                 context,
                 eventName,
                 eventName,

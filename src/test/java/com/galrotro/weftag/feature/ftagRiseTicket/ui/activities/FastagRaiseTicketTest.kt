@@ -3,6 +3,7 @@ package com.galrotro.weftag.feature.ftagRiseTicket.ui.activities
 import com.galrotro.service.awaitMainAdvancing
 import android.app.Activity
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -37,6 +38,10 @@ import org.robolectric.shadows.ShadowActivity
 import unnamed.CameraOptionsDialog
 import unnamed.FtagConstant
 import unnamed.PermissionUtils
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import unnamed.ApplicationHolder
+import unnamed.WrongTagBottomSheet
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -52,6 +57,7 @@ class FastagRaiseTicketTest {
 
     private lateinit var server: MockWebServer
     @Volatile private var reasonsReply = """{"reasons":[]}"""
+    @Volatile private var validateReply = """{"success":true,"data":{"tagClassCorrect":true}}"""
     private var raisedBody: String? = null
     @Volatile private var uploadPath: String? = null
     // The reason list's answer waits until this opens: a preselected escalation shows its document
@@ -65,7 +71,7 @@ class FastagRaiseTicketTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 val body = when {
-                    path.contains("fastags/validate") -> """{"success":true,"data":{"tagClassCorrect":true}}"""
+                    path.contains("fastags/validate") -> validateReply
                     path.contains("escalations/fastag/reasons") -> {
                         reasonsHeld.await(20, TimeUnit.SECONDS)
                         reasonsReply
@@ -170,6 +176,39 @@ class FastagRaiseTicketTest {
         assertEquals(ActivityReplaceTag::class.java.name, replace.component?.className)
         assertEquals(42, replace.getIntExtra("vehicle_id", 0))
         assertEquals("MH12AB1234", replace.getStringExtra("vehicle_number"))
+    }
+
+    /**
+     * A vehicle whose tag class the validation finds wrong offers the vehicle-validation reason; its tap opens the
+     * wrong-tag sheet, whose showing is tracked (kept by the event logger of a debuggable build) under the sheet's
+     * own event name, with the raise-ticket screen as its category.
+     */
+    @Test
+    fun wrongTagReasonOpensTheWrongTagSheetTrackedUnderItsEventName() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        try {
+            validateReply = """{"validateVehicleData":{"valid":false,"ticketRaised":false,"vehicleNumber":"MH12AB1234"}}"""
+            reasonsReply = """{"reasons":[{"escalationName":"Wrong tag class","escalationType":"VEHICLE_VALIDATION"}]}"""
+            reasonsHeld.countDown()
+            val intent = Intent(app, FastagRaiseTicketActivity::class.java)
+                .putExtra(WeAppConfigKeys.getVehicleNum(), "MH12AB1234")
+                .putExtra(WeAppConfigKeys.getVehicleId(), 42L)
+            val activity = Robolectric.buildActivity(FastagRaiseTicketActivity::class.java, intent).setup().get()
+            val reasons = activity.findViewById<RecyclerView>(R.id.rvEscalationReasons)
+            val row = awaitMainAdvancing { reasons.measure(0, 0); reasons.layout(0, 0, 1080, 3000); reasons.getChildAt(0) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            row.performClick()
+            awaitMainAdvancing { activity.supportFragmentManager.findFragmentByTag(WrongTagBottomSheet.TAG)?.view }
+
+            val shown = awaitMainAdvancing {
+                runBlocking { ApplicationHolder.eventLoggerContainer.eventManager.getAll() }.firstOrNull { it.request.orEmpty().contains("tr_pop_up") }
+            }
+            assertEquals("v1_tr_pop_up", shown.api)
+            assertEquals("raise_ticket", JSONObject(shown.request.orEmpty()).getString("event_category"))
+        } finally {
+            app.applicationInfo.flags = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
+        }
     }
 
     /**
