@@ -10,6 +10,7 @@ import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.weftag.feature.ftagTransfer.activity.FtagTransferInitActivity
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.wepayment.ui.activity.PgActivity
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.DashboardTabFragment
 import unnamed.FlutterPageCalls
 import unnamed.OrderTransactionIntentBuilder
+import unnamed.PgActivityArgs
 import unnamed.WeConfig
 
 /** The "app" branch of the action tree, called from a Flutter page as its Dart code calls it. */
@@ -117,5 +119,16 @@ class AppFlutterActionsTest {
         val detail = page.opened()!!
         assertEquals("com.tortetec.wepayment.ui.activity.TransactionDetailActivity", detail.component?.className)
         assertEquals("123", detail.getStringExtra(OrderTransactionIntentBuilder.KEY_T_ID))
+    }
+
+    @Test
+    fun helpSectionPassesItsDataToTheLinkItNames() {
+        val page = FlutterPageCalls()
+        val payment = hashMapOf("amount" to 1250.0, "paymentType" to "SUBSCRIPTION", "vehicleNum" to "MH 01 AB 1234")
+        page.call("app/redirect/helpSectionStartActivity", null, mapOf("at" to AppConfigKeys.paymentInfo, "ad" to payment))
+        val opened = page.opened()!!
+        val args = PgActivityArgs.fromIntent(opened)!!
+        assertEquals(listOf(PgActivity::class.java.name, 1250.0, "SUBSCRIPTION"),
+            listOf(opened.component?.className, args.transactionAmount, args.paymentReason))
     }
 }

@@ -3,6 +3,7 @@ package com.galrotro.flutter.v2.flutteraction.app.redirect.helpsection
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
 import com.tortetec.we_comm_native.activity.BaseFlutterActivity
 import com.tortetec.we_comm_native.helper.flutteraction.actionexecutor.ActivityBaseFlutterActionExecutor
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -172,7 +173,7 @@ class HelpSectionActionResponseHandlerActionExecutor : ActivityBaseFlutterAction
         ).handleDeepLink(
             key.toString(),
             "",
-            ad?.toString() ?: "",
+            ad?.let { Gson().toJson(it) } ?: "",
             EventSource.EVENT_SOURCE_DASHBOARD
         )
         return null
