@@ -100,17 +100,17 @@ internal class RegisterForActivityResultDelegate<out T : LifecycleOwner, I, O>(
 
 
     private fun registerWithFragment(thisRef: Fragment) {
-        observeLifecycle(thisRef)
         setRegisterCallback { contract, callback ->
             thisRef.registerForActivityResult(contract, callback)
         }
+        observeLifecycle(thisRef)
     }
 
     private fun registerWithActivity(thisRef: FragmentActivity) {
-        observeLifecycle(thisRef)
         setRegisterCallback { contract, callback ->
             thisRef.registerForActivityResult(contract, callback)
         }
+        observeLifecycle(thisRef)
     }
 
 
