@@ -21,12 +21,12 @@ data class Carousel constructor(
     }
 
     /**
-     * Sorts by descending index: an index of 5 against 2 gives 2 - 5 = -3. If either index is null
-     * the result is always -1, so the order depends on which side calls.
+     * Sorts by descending index: an index of 5 against 2 gives 2 - 5 = -3. A null index sorts
+     * after every index, and two null indexes compare equal.
      */
     override fun compareTo(other: Carousel): Int {
         return if (other.index != null && this.index != null) {
             other.index - this.index
-        } else -1
+        } else compareValues(other.index, this.index)
     }
 }
