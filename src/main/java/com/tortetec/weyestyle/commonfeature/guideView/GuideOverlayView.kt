@@ -47,7 +47,7 @@ class GuideOverlayView private constructor(context: Context,
 
     private var animationTime: Long = 1500
     private var messageAlignType: MessageAlignType = MessageAlignType.AlignEnd
-    private var animatedBorderColor: Int = ColorCompat.getColor(context, ColorResources2.upload_color)
+    var animatedBorderColor: Int = ColorCompat.getColor(context, ColorResources2.upload_color)
         set(value) {
             field = value
             invalidate() // trigger redraw
