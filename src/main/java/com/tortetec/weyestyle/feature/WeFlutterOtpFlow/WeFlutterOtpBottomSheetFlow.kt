@@ -40,14 +40,12 @@ class WeFlutterOtpBottomSheetFlow : BaseBottomSheet() {
             mBinding.root.setOnApplyWindowInsetsListener { view, insets ->
                 applyImeInsets(view, insets)
             }
+            dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         } else {
             dialog?.window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
             )
         }
-        // This runs on every version and replaces the mode set above, so only the visible state
-        // remains in effect.
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
     }
 
     private fun parseArguments() {
