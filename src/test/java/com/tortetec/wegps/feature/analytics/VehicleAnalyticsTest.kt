@@ -198,4 +198,42 @@ class VehicleAnalyticsTest {
             listOf(com.galrotro.R.id.txtDuration, com.galrotro.R.id.txtEditPlaceName).map { row.findViewById<View>(it) }
         }.toTypedArray())
     }
+
+    /**
+     * The previous-date arrow loads the day before; a day whose running lasted under a minute gets no running
+     * slice, and the chart's centre shows no kilometres of the day shown before it.
+     */
+    @Test
+    fun aDayWithUnderAMinuteOfRunningShowsNoKilometresOfTheDayBefore() {
+        val served = server.dispatcher
+        val days = java.util.concurrent.atomic.AtomicInteger()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.contains("/vehicleSummary?")) MockResponse().setBody(
+                    if (days.getAndIncrement() == 0)
+                        """{"success":true,"data":{"vehicleTimeMap":{"All":7200},"vehicleTimeCountMap":{"All":2},"runningDistance":12750,"runningTime":3600}}"""
+                    else """{"success":true,"data":{"vehicleTimeMap":{"All":7200},"vehicleTimeCountMap":{"All":2},"runningDistance":400,"runningTime":45}}"""
+                ) else served.dispatch(request)
+        }
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val vehicle = VehicleModel(vNo = "MH12AB1234", disInKM = 120).apply { vId = 77L }
+        val detailIntent = VehicleDetailActivity.IntentBuilder.getBuilder().setVehicle(Gson().toJson(vehicle)).build(context)
+        val detail = Robolectric.buildActivity(VehicleDetailActivity::class.java, detailIntent).setup()
+        views(detail.get().findViewById(android.R.id.content)).filterIsInstance<TextView>()
+            .first { it.text == context.getString(R.string.gvd_vehicle_insights) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(detail.get()).nextStartedActivity
+        detail.pause()
+
+        val screen = Robolectric.buildActivity(VehicleAnalyticsActivity::class.java, intent).setup().get()
+        val binding = androidx.databinding.DataBindingUtil.getBinding<AnalyticsBinding>(
+            (screen.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0))!!
+        val firstDay = awaitMain { binding.pieChart.data }
+        assertEquals("12 km", binding.pieChart.centerText.toString())
+
+        binding.imgPreviousDate.performClick()
+        awaitMain { binding.pieChart.data.takeIf { it !== firstDay } }
+        assertEquals(2, days.get())
+        assertEquals("0 km", binding.pieChart.centerText.toString())
+    }
 }

@@ -468,9 +468,9 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
             binding().txtAll.text = "${ALL} ( 0 )"
         }
 
-        // The running slice is added only when running time is over secondsInAMin. The centre text
-        // turns the distance into whole kilometres by truncation: with 1,000 m per km, 12,750
-        // becomes "12 km".
+        // The running slice is added only when running time is over secondsInAMin; otherwise the
+        // centre text reads "0 km". The centre text turns the distance into whole kilometres by
+        // truncation: with 1,000 m per km, 12,750 becomes "12 km".
         if (vehicleSummaryDTO.runningDistance != null) {
             val totalRunning = vehicleSummaryDTO.runningDistance!!.toDouble()
             if (vehicleSummaryDTO.runningTime != null) {
@@ -481,6 +481,8 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
                     memberEntries.add(PieEntry(time / AppConfigKeys.floatSecondsInAHour
                         , ContextCompat.getDrawable(this, DrawableIds4.gps_running_forward_symbol)))
                     binding().pieChart.centerText = "${ (totalRunning / AppConfigKeys.metersInAKm).toInt()} km"
+                } else {
+                    binding().pieChart.centerText = "0 km"
                 }
             } else {
                 binding().pieChart.centerText = "0 km"
