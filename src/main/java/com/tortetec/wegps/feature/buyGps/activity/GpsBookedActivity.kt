@@ -41,6 +41,7 @@ class GpsBookedActivity : BaseBindingActivity<BookingSuccessBinding, MainEventLo
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
+        mBinding = getBinding()
         // Shows when this screen is set up, not a time passed in the intent. Integer division
         // gives whole seconds, so 5,999 ms becomes 5.
         mBinding?.tvDate?.text = NumberFormatter.formatDateTime(System.currentTimeMillis() / 1000)
