@@ -188,6 +188,16 @@ class DriverManagementTest {
             list.findViewHolderForAdapterPosition(0)!!.itemView)!!
     }
 
+    /** The list's loader goes once the drivers have come in. */
+    @Test
+    fun theLoaderIsGoneOnceTheDriversAreListed() {
+        val end = System.currentTimeMillis() + 10_000
+        val screen = listedScreen(end).get()
+        firstRow(screen, end)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, screen.getBinding().loader.visibility)
+    }
+
     @Test
     fun addDriverOpensTheFormWhichSendsTheDriver() {
         val end = System.currentTimeMillis() + 10_000

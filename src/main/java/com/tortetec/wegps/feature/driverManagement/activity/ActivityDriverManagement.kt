@@ -112,12 +112,12 @@ class ActivityDriverManagement : BaseActivity<DriverManagementBinding, DriverMan
                 }
             }
         })
-        // The loader is hidden when the value is true and shown otherwise
-        viewModel.isLoading.observe(this, Observer<Boolean?> { loaded ->
-            if (loaded != null && loaded) {
-                getBinding().loader.visibility = View.GONE
-            } else {
+        // The loader is shown when the value is true and hidden otherwise
+        viewModel.isLoading.observe(this, Observer<Boolean?> { loading ->
+            if (loading != null && loading) {
                 getBinding().loader.visibility = View.VISIBLE
+            } else {
+                getBinding().loader.visibility = View.GONE
             }
         })
     }
