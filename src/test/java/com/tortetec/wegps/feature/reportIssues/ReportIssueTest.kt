@@ -51,6 +51,8 @@ class ReportIssueTest {
                 val path = request.path.orEmpty()
                 return when {
                     path.contains("get-day-slots") -> MockResponse().setBody("""{"success":true,"data":[{"dt":1766000000000,"b":true}]}""")
+                    path.startsWith("/rest/daredevil/escalations/states/v2") -> MockResponse().setBody(
+                        """{"success":true,"data":[{"fmStateId":-1,"fmStateName":"Select State"},{"fmStateId":5,"fmStateName":"Maharashtra"}]}""")
                     path.contains("get-time-slots") -> MockResponse().setBody("""{"success":true,"data":[{"s":9,"e":12,"b":true}]}""")
                     path.startsWith("/rest/daredevil/escalations/v2?vId=42&status=OPEN&escalationId=9") ->
                         MockResponse().setBody("""{"success":true,"list":[{"id":9,"address":"Hadapsar, Pune","counter":"3"}]}""")
@@ -145,5 +147,40 @@ class ReportIssueTest {
             (screen.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
         assertEquals(paths.toString(), "3", form.counterText.text.toString())
         assertEquals("Hadapsar, Pune", form.includedLayout.imageIcon.text.toString())
+    }
+
+    /**
+     * Opened while the network is down in the chosen state, the screen asks before it raises the ticket; the
+     * dialog's negative button goes back to the vehicle's screen, clearing the screens above it.
+     */
+    @Test
+    fun theDowntimeDialogsNegativeButtonGoesBackToTheVehicleClearingTheScreensAbove() {
+        val (host, sheet) = notMovingSheet()
+        androidx.databinding.DataBindingUtil.getBinding<unnamed.VehicleNotMovingBinding>(sheet.requireView())!!.primaryButton.performClick()
+        val outage = com.tortetec.wegps.feature.gpsHome.bean.NetworkOutageResponse(
+            bannerText = "Network is down in Maharashtra", states = listOf("Maharashtra"), newtworkDown = true)
+        val report = shadowOf(host).nextStartedActivity.putExtra("downtime",
+            com.tortetec.wegps.feature.gpsHome.bean.GpsPageDownTimeMain(
+                com.tortetec.wegps.feature.gpsHome.bean.GpsDownTimeData(networkOutageResponse = outage)))
+
+        val screen = Robolectric.buildActivity(ReportIssuesActivity::class.java, report).setup().get()
+        settle(1_000)
+        val form = androidx.databinding.DataBindingUtil.getBinding<unnamed.AppBarRecyclerBinding>(
+            (screen.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        val states = form.includedFooter.stateSpinner
+        assertEquals(paths.toString(), 2, states.adapter?.count)
+        states.setSelection(1)
+        settle()
+        Thread.sleep(1_100)
+        form.actionButton.performClick()
+        settle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        val vehicle = shadowOf(screen).nextStartedActivity
+        assertEquals("com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity", vehicle.component?.className)
+        assertTrue(vehicle.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(paths.toString(), paths.none { it.startsWith("POST") })
     }
 }

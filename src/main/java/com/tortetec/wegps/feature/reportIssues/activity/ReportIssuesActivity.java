@@ -635,7 +635,7 @@ public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBi
     private void onDownTimeCancel(DialogInterface dialog, int which) {
         IntentBuilder builder = new IntentBuilder();
         Intent intent = builder.build();
-        startActivityForResult(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         if (vehicle != null && vehicle.getvId() != null)
             AnalyticsFacade2.trackVehicleEvent(AccountManager.companion.getContext(), vehicle.getvId().toString());
     }
