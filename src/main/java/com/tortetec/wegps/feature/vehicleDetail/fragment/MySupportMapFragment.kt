@@ -53,12 +53,14 @@ class MySupportMapFragment : SupportMapFragment(), TouchInterceptLayout.Listener
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         mOriginalContentView = super.onCreateView(layoutInflater, viewGroup, bundle)
-        // The wrapper is built once and kept across view recreation, so later calls do not re-add
-        // the content view into it.
+        // The wrapper is built once and kept across view recreation; on a later call it drops the
+        // destroyed map view and takes the new one.
         if (mTouchView == null) {
             mTouchView = TouchInterceptLayout(layoutInflater.context, this)
-            mTouchView!!.addView(mOriginalContentView)
+        } else {
+            mTouchView!!.removeAllViews()
         }
+        mTouchView!!.addView(mOriginalContentView)
         return mTouchView!!
     }
 
