@@ -5,6 +5,10 @@ public final class DependencyProvider2 implements Provider {
 
     private FragmentModule module;
 
+    public DependencyProvider2(FragmentModule module) {
+        this.module = module;
+    }
+
     @Override
     public WalletViewModel get() {
         return provideFromModule(module);

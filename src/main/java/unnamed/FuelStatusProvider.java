@@ -4,6 +4,10 @@ package unnamed;
 public final class FuelStatusProvider implements Provider {
     private FragmentViewModelProvider module;
 
+    public FuelStatusProvider(FragmentViewModelProvider module) {
+        this.module = module;
+    }
+
     /** Each call asks the module again; a null view model is rejected rather than returned. */
     public static BaseViewModel3 provideFactory(FragmentViewModelProvider module) {
         return Preconditions.checkNotNullProvides(module.getBaseViewModel());

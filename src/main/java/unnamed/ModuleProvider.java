@@ -6,6 +6,10 @@ package unnamed;
 public final class ModuleProvider implements Provider<TransactionCashBackViewModel> {
     private FragmentViewModelProvider3 module;
 
+    public ModuleProvider(FragmentViewModelProvider3 module) {
+        this.module = module;
+    }
+
     @Override
     public TransactionCashBackViewModel get() {
         return provideInstance(this.module);

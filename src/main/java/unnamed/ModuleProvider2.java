@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ModuleProvider2 implements Provider {
   
   private FragmentModule module;
+
+  public ModuleProvider2(FragmentModule module) {
+    this.module = module;
+  }
   
   public static DrawerViewModel provide(FragmentModule instance) {
     return Preconditions.checkNotNullProvides(new ViewModelProvider(instance.getFragment()).get(DrawerViewModel.class));

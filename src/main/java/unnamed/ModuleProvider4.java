@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleProvider4 implements Provider {
     private ViewModelRegistry module;
 
+    public ModuleProvider4(ViewModelRegistry module) {
+        this.module = module;
+    }
+
     @Override
     public CoroutineViewModel get() {
         return provide(this.module);

@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleProviderA implements Provider
 {
   private FragmentViewModelProvider module;
+
+  public ModuleProviderA(FragmentViewModelProvider module) {
+    this.module = module;
+  }
   
   /**
    * Each get() asks the module again; this provider holds no instance of its own.

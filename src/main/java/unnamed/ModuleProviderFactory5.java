@@ -6,6 +6,10 @@ package unnamed;
 public final class ModuleProviderFactory5 implements Provider {
   private AppModule module;
 
+  public ModuleProviderFactory5(AppModule module) {
+    this.module = module;
+  }
+
   public static BankWalletTransactionViewModel provide(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideBankWalletTransactionViewModel());
   }

@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleProviderFactory6 implements Provider {
     private AppModule module;
 
+    public ModuleProviderFactory6(AppModule module) {
+        this.module = module;
+    }
+
     @Override
     public TabsViewModel get() {
         return provide(this.module);

@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleProvider_EventLoopFactory implements Factory {
     private CoreModule module;
 
+    public ModuleProvider_EventLoopFactory(CoreModule module) {
+        this.module = module;
+    }
+
     /**
      * Delegates to instance.get(). A null result is rejected by checkNotNullFromProvides.
      */

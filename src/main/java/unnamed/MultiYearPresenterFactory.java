@@ -4,6 +4,10 @@ public final class MultiYearPresenterFactory implements Provider {
 
    private GpsActivityModule module;
 
+   public MultiYearPresenterFactory(GpsActivityModule module) {
+      this.module = module;
+   }
+
 
    /**
     * Fails instead of providing a null multi-year plan view model.

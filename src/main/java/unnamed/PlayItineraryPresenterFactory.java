@@ -3,6 +3,10 @@ package unnamed;
 public final class PlayItineraryPresenterFactory implements Provider {
   private GpsActivityModule module;
 
+  public PlayItineraryPresenterFactory(GpsActivityModule module) {
+    this.module = module;
+  }
+
   public static PlayItineraryViewModel provideDi(GpsActivityModule instance) {
     return Preconditions.checkProvided(instance.getPlayItineraryViewModel());
   }

@@ -3,6 +3,10 @@ package unnamed;
 public final class ProfileViewModelProvider implements Provider {
   private ProfileModule module;
 
+  public ProfileViewModelProvider(ProfileModule module) {
+    this.module = module;
+  }
+
   public static BaseViewModel provideBaseViewModel(ProfileModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideBaseViewModel());
   }

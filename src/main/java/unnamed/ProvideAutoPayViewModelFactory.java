@@ -3,6 +3,10 @@ package unnamed;
 public final class ProvideAutoPayViewModelFactory implements Provider {
    private ProfileModule module;
 
+   public ProvideAutoPayViewModelFactory(ProfileModule module) {
+      this.module = module;
+   }
+
    /**
     * Throws if the module returns null, so get never yields null.
     */

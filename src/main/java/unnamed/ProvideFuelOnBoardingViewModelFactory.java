@@ -4,6 +4,10 @@ public final class ProvideFuelOnBoardingViewModelFactory implements Provider {
 
     private AppModule module;
 
+    public ProvideFuelOnBoardingViewModelFactory(AppModule module) {
+        this.module = module;
+    }
+
     /**
      * Returns the holder's view model through Preconditions.checkNotNullProvides. get() passes the
      * module field.

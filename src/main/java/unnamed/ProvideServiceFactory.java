@@ -3,6 +3,10 @@ package unnamed;
 public final class ProvideServiceFactory implements Provider {
     private FragmentViewModelProvider module;
 
+    public ProvideServiceFactory(FragmentViewModelProvider module) {
+        this.module = module;
+    }
+
     @Override
     public AddVehicleViewModel get() {
         return provideService(this.module);

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ProvideStoreFactory implements Provider {
   private FragmentModule module;
 
+  public ProvideStoreFactory(FragmentModule module) {
+    this.module = module;
+  }
+
   public static PasswordResetViewModel provideStore(FragmentModule instance) {
     return Preconditions.checkNotNullFromProvides(new ViewModelProvider(instance.getFragment()).get(PasswordResetViewModel.class));
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class ProviderFactory implements Provider { private FragmentViewModelProvider module;
+  public ProviderFactory(FragmentViewModelProvider module) { this.module = module; }
   /**
    * Fails through checkProvided if the module provides an unusable value.
    */

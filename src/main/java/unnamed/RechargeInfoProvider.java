@@ -3,6 +3,10 @@ package unnamed;
 public final class RechargeInfoProvider implements Provider {
   private ActivityViewModels module;
 
+  public RechargeInfoProvider(ActivityViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public RechargeInfo get() {
     return provideRechargeInfo(this.module);

@@ -3,6 +3,10 @@ package unnamed;
 public final class ReportIssuesPresenterFactory implements Factory {
   private GpsActivityModule module;
 
+  public ReportIssuesPresenterFactory(GpsActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public VehicleViewModel get() {
     return provide(module);

@@ -3,6 +3,10 @@ package unnamed;
 public final class ReportIssuesV2PresenterFactory implements Provider {
   private GpsActivityModule module;
 
+  public ReportIssuesV2PresenterFactory(GpsActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public StateSelectionViewModel get() {
     return provideApiService(module);

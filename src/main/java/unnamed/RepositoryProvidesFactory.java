@@ -6,6 +6,10 @@ package unnamed;
 public final class RepositoryProvidesFactory implements Provider {
     private GpsActivityModule module;
 
+    public RepositoryProvidesFactory(GpsActivityModule module) {
+        this.module = module;
+    }
+
     public static GpsRepository2 provideRepository(GpsActivityModule gpsActivityModule) {
         // A null from the module fails here with checkNotNull.
         return Preconditions.checkNotNull(GpsRepository2.Companion.getOrCreateInstance());

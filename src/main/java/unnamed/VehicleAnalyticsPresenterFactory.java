@@ -3,6 +3,10 @@ package unnamed;
 public final class VehicleAnalyticsPresenterFactory implements Provider {
     private GpsActivityModule module;
 
+    public VehicleAnalyticsPresenterFactory(GpsActivityModule module) {
+        this.module = module;
+    }
+
     public static VehicleStoppageViewModel provideVehicleStoppageViewModel(GpsActivityModule gpsActivityModule) {
         // Throws if the module yields null instead of passing null on.
         return Preconditions.checkNotNullProvides(gpsActivityModule.getStoppageViewModel());

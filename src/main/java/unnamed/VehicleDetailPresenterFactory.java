@@ -3,6 +3,10 @@ package unnamed;
 public final class VehicleDetailPresenterFactory implements Provider {
   private GpsActivityModule module;
 
+  public VehicleDetailPresenterFactory(GpsActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public GpsRenewalViewModel get() {
     return provideGpsRenewalViewModel(this.module);

@@ -3,6 +3,10 @@ package unnamed;
 public final class VehicleRechargeProvider implements Provider {
   private ActivityViewModelProvider module;
 
+  public VehicleRechargeProvider(ActivityViewModelProvider module) {
+    this.module = module;
+  }
+
   @Override
   public FuelWalletRechargeViewModel get() {
     return provideFuelWalletRechargeViewModel(module);
