@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.text.TextUtils
@@ -53,6 +55,7 @@ import unnamed.RoundedBackgroundFactory
 import unnamed.StringResourceIds2
 import unnamed.Strings
 import unnamed.TextBindingAdapter2
+import unnamed.UrlConfig
 import unnamed.ViewIds4
 import unnamed.WebContentBinding
 
@@ -72,6 +75,10 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
     private var isSent by DelegateFactory.resettableLazy { false }
 
     private var mPaytmAssistModel: PaytmAssistModel? = null
+
+    /** The page the web view shows now; the bridge answers only a page of the app's own server. */
+    @Volatile
+    private var pageUrl: String? = null
 
     data class Builder(private val mExtras: Bundle = Bundle()) {
 
@@ -225,6 +232,11 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
         binding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                pageUrl = url
+                super.onPageStarted(view, url, favicon)
+            }
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 handleResponse(viewModel.javaScriptResponse.value)
@@ -437,6 +449,13 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
             mPaytmAssistModel?.payType,
             mPaytmAssistModel?.cardType
         )
+    }
+
+    /** Whether the page now shown comes from the app's own server (same scheme, host and port). */
+    private fun isAppServerPage(): Boolean {
+        val page = Uri.parse(pageUrl ?: return false)
+        val server = Uri.parse(UrlConfig.getFullUrl(this))
+        return page.scheme == server.scheme && page.host == server.host && page.port == server.port
     }
 
     private fun finishWithResult(data: String, intentExtraKey: String) {
@@ -662,6 +681,7 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
     inner class JavascriptBridge(private var mContext: Context) {
         @JavascriptInterface
         fun error(data: String) {
+            if (!isAppServerPage()) return
             DialogUtils.logDebug("TAG ERROR ", "$data")
             this@PgCallbackActivity.isSent = !this@PgCallbackActivity.isSent
             finishWithResult(data, MESSAGE)
@@ -669,6 +689,7 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
 
         @JavascriptInterface
         fun success(data: String) {
+            if (!isAppServerPage()) return
             DialogUtils.logDebug("TAG SUCCESS ", "$data")
             this@PgCallbackActivity.isSent = !this@PgCallbackActivity.isSent
             finishWithResult(data, MESSAGE)
