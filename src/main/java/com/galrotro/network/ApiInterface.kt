@@ -108,11 +108,11 @@ interface ApiInterface {
     @GET("wallet")
     suspend fun fetchOneWalletBalance(): WalletBalanceResponse
 
-    @GET("user/resetPassword")
+    /** The old and new passwords (oldPassword, newPassword) go in the body, never in the URL. */
+    @POST("user/resetPassword")
     suspend fun resetPwd(
         @Header("Content-Type") content: String,
-        @Query("oldPassword") oldPassword: String?,
-        @Query("newPassword") newPassword: String?
+        @Body params: HashMap<String, String?>
     ): DataWrapper
 
     @GET("rest/shield/app/notification/test")
