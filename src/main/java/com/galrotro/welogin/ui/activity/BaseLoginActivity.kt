@@ -69,8 +69,9 @@ import common.getLocalizedString
 abstract class BaseLoginActivity<Vm : LoginViewModel> :
     BaseDeepLinkActivity<LoginV2Binding, Vm>(), CredentialCallback {
 
-    private lateinit var userName: String
-    private lateinit var password: String
+    /** The login's phone number or email as typed; this screen signs in by OTP, so it keeps no password. */
+    private val userName: String get() = binding.edtUserPhoneNumber.text.toString().trim()
+    private val password: String = ""
     private var loginModel: LoginModel? = null
     private lateinit var vehicleNumber: String
     protected val mFirebaseAnalytics: FirebaseAnalytics by lazy {
