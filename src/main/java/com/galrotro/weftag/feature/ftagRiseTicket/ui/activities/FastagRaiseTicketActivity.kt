@@ -1155,8 +1155,8 @@ class FastagRaiseTicketActivity :
 
     /**
      * Checks the amount, the receipt and the documents for the chosen reason. Without both a
-     * reason and a reasonEnum it asks the user to pick one. Document checks only show snackbars,
-     * so true is still returned when images are missing.
+     * reason and a reasonEnum it asks the user to pick one. A shown document slot without its
+     * image gets a snackbar and false.
      */
     private fun validateReason(other: String): Boolean {
         if (reasonEnum != null) {
@@ -1183,15 +1183,15 @@ class FastagRaiseTicketActivity :
                     }
                     return false
                 }
-                if (rcRequiredForSelectedOption == true) {
+                if (rcRequiredForSelectedOption == true && binding.ivFrontRc.visibility == View.VISIBLE) {
                     if (reqDocs?.getOrNull(0).equals(insurance)) {
-                        showErrorFor(insauranceFrontURL, FtagStrings.ftag_front_insurance_error)
+                        if (!showErrorFor(insauranceFrontURL, FtagStrings.ftag_front_insurance_error)) return false
                     } else if (reqDocs?.getOrNull(0).equals(vehicleImage)) {
-                        showErrorFor(vehImageFrontURL, FtagStrings.ftag_front_vehicle_image_error)
-                        showErrorFor(vehImageSideURL, FtagStrings.ftag_side_vehicle_image_error)
+                        if (!showErrorFor(vehImageFrontURL, FtagStrings.ftag_front_vehicle_image_error) or
+                            !showErrorFor(vehImageSideURL, FtagStrings.ftag_side_vehicle_image_error)) return false
                     } else {
-                        showErrorFor(rcFrontURL, FtagStrings.ftag_front_rc_error)
-                        showErrorFor(rcBackURL, FtagStrings.ftag_back_rc_error)
+                        if (!showErrorFor(rcFrontURL, FtagStrings.ftag_front_rc_error) or
+                            !showErrorFor(rcBackURL, FtagStrings.ftag_back_rc_error)) return false
                     }
                 }
                 return true

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.feature.ftagBlockEscalation.bean.EscalationChecks
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationRaiseStatusActivity
@@ -58,7 +59,7 @@ class FastagRaiseTicketTest {
     private lateinit var server: MockWebServer
     @Volatile private var reasonsReply = """{"reasons":[]}"""
     @Volatile private var validateReply = """{"success":true,"data":{"tagClassCorrect":true}}"""
-    private var raisedBody: String? = null
+    @Volatile private var raisedBody: String? = null
     @Volatile private var uploadPath: String? = null
     // The reason list's answer waits until this opens: a preselected escalation shows its document
     // slots until the list arrives (the list's setup hides them again).
@@ -176,6 +177,28 @@ class FastagRaiseTicketTest {
         assertEquals(ActivityReplaceTag::class.java.name, replace.component?.className)
         assertEquals(42, replace.getIntExtra("vehicle_id", 0))
         assertEquals("MH12AB1234", replace.getStringExtra("vehicle_number"))
+    }
+
+    /** A reason that needs the RC, for a vehicle whose documents are required: Submit without the photos asks for them and raises nothing. */
+    @Test
+    fun reasonNeedingTheRcIsNotRaisedWithoutItsPhotos() {
+        validateReply = """{"validateVehicleData":{"valid":true,"documentsRequired":true,"requiredDocs":["VEHICLE_RC"]}}"""
+        reasonsReply = """{"reasons":[{"escalationName":"Tag not read","escalationType":"TAG_NOT_READ","rcRequired":true}]}"""
+        reasonsHeld.countDown()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagRaiseTicketActivity::class.java)
+            .putExtra(WeAppConfigKeys.getVehicleNum(), "MH12AB1234")
+            .putExtra(WeAppConfigKeys.getVehicleId(), 42L)
+        val activity = Robolectric.buildActivity(FastagRaiseTicketActivity::class.java, intent).setup().get()
+        val reasons = activity.findViewById<RecyclerView>(R.id.rvEscalationReasons)
+        awaitMainAdvancing { reasons.measure(0, 0); reasons.layout(0, 0, 1080, 1920); reasons.getChildAt(0) }.performClick()
+        awaitMainAdvancing { activity.findViewById<View>(R.id.iv_front_rc).takeIf { it.visibility == View.VISIBLE } }
+
+        FromLauncher.tap(activity.findViewById(R.id.btn_submit))
+        val asked = activity.getString(R.string.ftag_back_rc_error)
+        awaitMainAdvancing { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.text.toString() == asked } }
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(null, raisedBody)
     }
 
     /**
