@@ -225,7 +225,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
             ) {
                 // If options is null or has no entry at this position, the "Select State"
                 // placeholder is used, and the city row is reset below.
-                eState = viewModel.options.value?.get(i) ?: StateItem(-1, "Select State")
+                eState = viewModel.options.value?.getOrNull(i) ?: StateItem(-1, "Select State")
                 this@ReplaceTagTicketGenerateActivity.state = eState.fmStateName
                 this@ReplaceTagTicketGenerateActivity.sid = eState.fmStateId
                 // The placeholder is recognised only by this exact text, which must match the
