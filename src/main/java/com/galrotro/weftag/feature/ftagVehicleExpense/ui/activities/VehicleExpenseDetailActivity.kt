@@ -389,10 +389,10 @@ class VehicleExpenseDetailActivity :
 
         /**
          * Returns Unit, not the builder, so it can't sit in a chain and must be called as its own
-         * statement.
+         * statement. Stored as the FtRechargeFlow of the same name, the type the screen reads.
          */
         fun setFlow(flow: FastagCardType) {
-            mExtras.putSerializable(INTENT_EXTRA_FT_RECHARGE_FLOW, flow)
+            mExtras.putSerializable(INTENT_EXTRA_FT_RECHARGE_FLOW, FtRechargeFlow.valueOf(flow.name))
         }
 
         fun setFilter(filter: String?): VehicleExpenseDetailBuilder = apply { mExtras.putString(INTENT_EXTRA_TXN_FILTER, filter) }

@@ -23,7 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
 import unnamed.FastagHomeFragment
+import unnamed.FtRechargeFlow
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -108,6 +110,22 @@ class VehicleExpenseDetailTest {
         val error = detail.getString(R.string.error_generic)
         awaitMainAdvancing { detail.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.text.toString() == error } }
         assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/vehicles/42/transactions") })
+    }
+
+    /** The multi-vehicle home's card opens the detail in that recharge flow, which the detail's transactions page gets. */
+    @Test
+    fun theDetailPageKeepsTheHomesRechargeFlow() {
+        val home = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewFtagFPV)
+        val card = awaitMainAdvancing { laidOut(list); rowWithText(list, "MH12AB1234") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        card.performClick()
+        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, awaitMainAdvancing { shadowOf(home).nextStartedActivity }).setup().get()
+
+        val page = awaitMainAdvancing { detail.supportFragmentManager.fragments.filterIsInstance<VehicleFastagExpenseFragment>().firstOrNull() }
+        assertEquals(FtRechargeFlow.MULTI_VEHICLE_FT, page.ftRechargeFlow)
     }
 
     private fun laidOut(list: RecyclerView) {
