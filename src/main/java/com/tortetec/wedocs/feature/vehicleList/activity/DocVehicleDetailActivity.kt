@@ -92,11 +92,12 @@ internal class DocVehicleDetailActivity : BaseBindingActivity<ToolbarLayoutBindi
     }
 
     /**
-     * getIntent() is not replaced here, so the click handlers and onBackPressed keep reading the
-     * vehicle number from the original intent.
+     * getIntent() is replaced here, so the click handlers and onBackPressed read the vehicle
+     * number of the vehicle shown.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         showVehicleDetails(intent)
     }
 
