@@ -98,14 +98,7 @@ class VehicleExpenseDetailTest {
     @Test
     fun failedTransactionsShowTheError() {
         transactionsFail = true
-        val home = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewFtagFPV)
-        val card = awaitMainAdvancing { laidOut(list); rowWithText(list, "MH12AB1234") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        card.performClick()
-        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, awaitMainAdvancing { shadowOf(home).nextStartedActivity }).setup().get()
+        val detail = openDetailFromMultiVehicleHome()
 
         val error = detail.getString(R.string.error_generic)
         awaitMainAdvancing { detail.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.text.toString() == error } }
@@ -115,6 +108,14 @@ class VehicleExpenseDetailTest {
     /** The multi-vehicle home's card opens the detail in that recharge flow, which the detail's transactions page gets. */
     @Test
     fun theDetailPageKeepsTheHomesRechargeFlow() {
+        val detail = openDetailFromMultiVehicleHome()
+
+        val page = awaitMainAdvancing { detail.supportFragmentManager.fragments.filterIsInstance<VehicleFastagExpenseFragment>().firstOrNull() }
+        assertEquals(FtRechargeFlow.MULTI_VEHICLE_FT, page.ftRechargeFlow)
+    }
+
+    /** Opens the multi-vehicle home, taps the vehicle's card and starts the detail that it asks for. */
+    private fun openDetailFromMultiVehicleHome(): VehicleExpenseDetailActivity {
         val home = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -122,10 +123,7 @@ class VehicleExpenseDetailTest {
         val card = awaitMainAdvancing { laidOut(list); rowWithText(list, "MH12AB1234") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         card.performClick()
-        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, awaitMainAdvancing { shadowOf(home).nextStartedActivity }).setup().get()
-
-        val page = awaitMainAdvancing { detail.supportFragmentManager.fragments.filterIsInstance<VehicleFastagExpenseFragment>().firstOrNull() }
-        assertEquals(FtRechargeFlow.MULTI_VEHICLE_FT, page.ftRechargeFlow)
+        return Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, awaitMainAdvancing { shadowOf(home).nextStartedActivity }).setup().get()
     }
 
     private fun laidOut(list: RecyclerView) {
