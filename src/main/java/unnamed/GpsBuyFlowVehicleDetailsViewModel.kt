@@ -30,8 +30,8 @@ class GpsBuyFlowVehicleDetailsViewModel : MainEventLoop() {
     val createOrder = _createOrder.map { it?.data }
 
     /**
-     * Stamps each result with the position and number last submitted. The row data is attached
-     * only when the result has no error message.
+     * Stamps each result with the position and number of the submission it answers (see
+     * submitCheckNumber). The row data is attached only when the result has no error message.
      */
     val checkNumber = _checkNumber.map {
         it?.apply {
@@ -49,8 +49,8 @@ class GpsBuyFlowVehicleDetailsViewModel : MainEventLoop() {
 
 
     /**
-     * Records the submission in currVehicleData before calling, so checkNumber can tag the
-     * response. Overlapping calls overwrite it.
+     * Records the submission in currVehicleData before calling, and again when its reply comes,
+     * so checkNumber tags the response with this submission even when calls overlap.
      */
     fun submitCheckNumber(
         adapterPosition: Int,
@@ -59,11 +59,12 @@ class GpsBuyFlowVehicleDetailsViewModel : MainEventLoop() {
         length: Int?
     ) = launch {
         _mProgressBar.value = true
-        currVehicleData = GPSBuyFlowVehicleDetailMaintain(
+        val vehicleData = GPSBuyFlowVehicleDetailMaintain(
             adapterPosition,
             vehicleNumber,
             isMasked
         )
+        currVehicleData = vehicleData
         val checkNumberRequest = CheckNumberRequest()
         checkNumberRequest.length = length
         // A masked number goes in the masked field, otherwise in plain. The other field is left
@@ -77,6 +78,8 @@ class GpsBuyFlowVehicleDetailsViewModel : MainEventLoop() {
         service.callApi(_checkNumber, false) {
             this.checkNumber(checkNumberRequest)
         }.handle()
+        // The reply was posted to _checkNumber and is delivered after this step on the main thread.
+        currVehicleData = vehicleData
         // Reset after handle() returns, so the progress indicator covers the whole call.
         _mProgressBar.value = false
     }

@@ -208,4 +208,38 @@ class GpsBuyFlowPackagesTest {
             restore()
         }
     }
+
+    /** A number changed while its first check is still out: the late first reply stays with the number it answers. */
+    @Test
+    fun lateReplyToAnEarlierNumberKeepsThatNumber() {
+        val opened = chooseProPackage()
+        val served = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = request.body.clone().readUtf8()
+                return when {
+                    !request.path!!.contains("generic-order/add-vehicle") -> served.dispatch(request)
+                    body.contains("MH12AB1234") -> served.dispatch(request).setBodyDelay(2, java.util.concurrent.TimeUnit.SECONDS)
+                    else -> MockResponse().setBody("""{"success":true,"data":{"ocmsVehicleId":42,"isEligible":true,"ownerName":"Sita"}}""")
+                        .also { bodies.add(body) }
+                }
+            }
+        }
+        val restore = LocalTlsServer.callbacksOnMainThread()
+        try {
+            val details = Robolectric.buildActivity(GpsBuyFlowVehicleDetailsScreenActivity::class.java, opened).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = details.findViewById<RecyclerView>(com.galrotro.R.id.listingRv)
+            fun row(): View { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); return rows.findViewHolderForAdapterPosition(0)!!.itemView }
+            field(row())!!.setText("MH12AB1234")
+            awaitMainAdvancing { bodies.firstOrNull { it.contains("MH12AB1234") } }
+            field(row())!!.setText("MH12CD5678")
+            awaitMainAdvancing { bodies.firstOrNull { it.contains("MH12CD5678") } }
+            // the first number's owner (Ravi) shows once its late reply is in
+            awaitMainAdvancing { row().takeIf { v -> texts(v).any { it.contains("Ravi") } } }
+            assertEquals("MH12AB1234", field(row())!!.text.toString())
+        } finally {
+            restore()
+        }
+    }
 }
