@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.tortetec.wedroidlibbase.api.WeCommonModel
 import com.tortetec.weyestyle.reportIssue.network.StyleApiInterface
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.WeakHashMap
 
 /**
@@ -90,7 +91,7 @@ class IssueReportViewModel {
             )
                 .toObservable()
                 .subscribeOn(AppSchedulers.io())
-                .observeOn(AppSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<IssueStatusResponse>() {
                     // Progress is cleared in onNext or onError, not here, so a stream that
                     // completes without emitting leaves the progress flag set to true.
@@ -158,7 +159,7 @@ class IssueReportViewModel {
                 searchText)
                 .toObservable()
                 .subscribeOn(AppSchedulers.io())
-                .observeOn(AppSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<IssueStatusResponse>() {
                     override fun onComplete() {
 
@@ -197,7 +198,7 @@ class IssueReportViewModel {
         val disposable = mApiInterface.getKnownLocations(vehicleId)
             .toObservable()
             .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<LocationData>>>() {
                 override fun onComplete() {
 
@@ -241,7 +242,7 @@ class IssueReportViewModel {
         val disposable = mApiInterface.getSearchLocations(stateId, text)
             .toObservable()
             .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<LocationData>>>() {
                 override fun onComplete() {
 
@@ -280,7 +281,7 @@ class IssueReportViewModel {
         val disposable = mApiInterface.getStates2()
             .toObservable()
             .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<StateItem>>>() {
                 override fun onComplete() {
 
@@ -327,7 +328,7 @@ class IssueReportViewModel {
         val disposable = mApiInterface.raiseFastagEscalation(body as WeakHashMap<String, Any?>)
             .toObservable()
             .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<EscalationResponse>() {
                 // This is the only request that clears progress in onComplete, so progress stays
                 // true after an error.
@@ -359,7 +360,7 @@ class IssueReportViewModel {
         val disposable = mApiInterface.getTimeSlots(date)
             .toObservable()
             .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<TimeSlot>>>() {
                 override fun onComplete() {
 
@@ -398,7 +399,7 @@ class IssueReportViewModel {
         val disposable = mApiInterface.getDateSlots()
             .toObservable()
             .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<DateSlot>>>() {
                 override fun onComplete() {
 
@@ -439,7 +440,7 @@ class IssueReportViewModel {
         val disposable = mApiInterface.reportGpsIssue(data)
             .toObservable()
             .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<ApiResult<Long?>>() {
                 override fun onComplete() {
 
@@ -471,7 +472,7 @@ class IssueReportViewModel {
         val disposable = mApiInterface.updateTicketDetails(data)
             .toObservable()
             .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<WeCommonModel>() {
                 override fun onComplete() {
 
