@@ -23,7 +23,7 @@ class PaymentGatewayRepo {
     private val _paymentComplete = MutableLiveData<ApiResult<PaymentCompleteResponse>>()
 
     private val _fetchTransactionStatus = MutableLiveData<Resource<PaymentTransactionDTOV2>>()
-    private var fetchTransactionStatus: LiveData<Resource<PaymentTransactionDTOV2>> = _fetchTransactionStatus
+    val fetchTransactionStatus: LiveData<Resource<PaymentTransactionDTOV2>> = _fetchTransactionStatus
 
     private fun buildTransactionMap(transactionCode: String): WeakHashMap<String, Any> {
         return WeakHashMap<String, Any>().apply {

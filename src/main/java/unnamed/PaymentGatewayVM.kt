@@ -27,7 +27,7 @@ class PaymentGatewayVM :  BaseViewModel() {
 
   val transactionDataLive: LiveData<TransactionData> get() = transactionData
 
-  val walletDetailsLive: LiveData<Resource4<PaymentTransactionDTOV2>> get() = fetchWalletDetails
+  val walletDetailsLive: LiveData<Resource<PaymentTransactionDTOV2>> get() = mRepository.fetchTransactionStatus
 
   val progressBarStatus : LiveData<Boolean> by PropertyDelegates.lazyProperty {
       mRepository.getProgressBar()
