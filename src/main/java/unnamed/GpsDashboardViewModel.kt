@@ -302,9 +302,9 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
     fun getTotalVehicleCountLiveData(): LiveData<Int> = totalVehicleCountLiveData
 
     /**
-     * Builds the display list with the mid banner and a trailing empty vehicle item.
+     * Builds and returns the display list with the mid banner and a trailing empty vehicle item.
      */
-    fun prepareVehicleListItems() {
+    fun prepareVehicleListItems(): ArrayList<Any> {
         val baseList = super.getBaseVehicleList()
         val items = ArrayList<Any>()
         if (baseList != null) {
@@ -318,6 +318,7 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
         }
         // An empty VehicleModel is always appended last, even when there are no vehicles.
         items.add(VehicleModel())
+        return items
     }
 
     fun getVehicleListSizeLiveData(): LiveData<Int> = vehicleListSize
