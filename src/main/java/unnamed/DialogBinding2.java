@@ -33,7 +33,7 @@ public class DialogBinding2 extends DialogBinding {
     private DialogBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order, not the slot order. For example, description
         // is slot 3 and content is slot 0.
-        super(bindingComponent, root, 0, (TextView) bindings[3], (MaterialButton) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2], (MaterialButton) bindings[4]);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (MaterialButton) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[3], (MaterialButton) bindings[4]);
         this.positiveButton.setTag((Object) null);
         this.content.setTag((Object) null);
         setRootTag(root);
