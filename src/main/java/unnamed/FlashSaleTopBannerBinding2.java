@@ -77,7 +77,7 @@ public abstract class FlashSaleTopBannerBinding2 extends ViewDataBinding {
   // The multi-vehicle flash sale banner's names for the same views (its title and the
   // discount line under it).
   public MaterialTextView getTvTitle() {
-    return titleText;
+    return labelThree;
   }
 
   public MaterialTextView getTvSubTitle() {

@@ -345,6 +345,16 @@ class GpsDashboardFragmentTest {
         assertEquals(emptyList<String>(), blankWords(screen.window.decorView))
     }
 
+    /** The page's flash sale banner puts its title in the title view and the days left in the hours view. */
+    @Test
+    fun theFlashSaleBannerShowsItsTitleInTheTitleView() {
+        val banner = (gpsTab().second.binding as GpsHomeBindingBase).flashSaleBanner
+        banner.bind(com.tortetec.wegps.feature.multiYearRenewal.beans.RenewalBannerData(bannerType = RemoteStrings.bannerTypeDiscount,
+            discount = 20, bannerUrl = "https://assets.example/flash.png", offerEndTime = System.currentTimeMillis() / 1000 + 3 * 86_400 + 600))
+        assertEquals(listOf("Gps flash btm sheet top banner discount on gps", "3 days left"),
+            listOf(R.id.tvTitle, R.id.csHours).map { banner.findViewById<TextView>(it).text.toString() })
+    }
+
     /** The screen [intent] opens over [opener], which Android pauses first. */
     private fun next(opener: android.app.Activity, intent: Intent): android.app.Activity {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(opener)
