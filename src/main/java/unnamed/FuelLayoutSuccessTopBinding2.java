@@ -36,6 +36,6 @@ public abstract class FuelLayoutSuccessTopBinding2 extends ViewDataBinding {
 
   // The header's views under the names the fuel payment success screen reads them by.
   public MaterialButton getBtnViewTransactions() { return actionButton; }
-  public AppCompatTextView getTvMoneyAdded() { return primaryText; }
-  public AppCompatTextView getTvAmount() { return secondaryText; }
+  public AppCompatTextView getTvMoneyAdded() { return secondaryText; }
+  public AppCompatTextView getTvAmount() { return primaryText; }
 }

@@ -100,4 +100,15 @@ class FuelRechargeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun aPaidRechargesSuccessPageShowsMoneyAddedAboveItsAmount() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        val intent = PaymentIntentBuilder().withVehicleNum("MH12AB1234").withPaymentAmount("1500").toIntent()
+        val page = Robolectric.buildActivity(FuelPaymentSuccessActivity::class.java, intent).setup().get()
+        val top = page.getBinding().lytSuccessTop.root
+        // the header's title line (tvTitle) and its amount line (tvAmt), as the layout places them
+        assertEquals(page.getString(com.galrotro.R.string.pg_money_added), top.findViewById<TextView>(com.galrotro.R.id.tvTitle).text.toString())
+        assertTrue(top.findViewById<TextView>(com.galrotro.R.id.tvAmt).text.toString().contains("1,500"))
+    }
 }
