@@ -50,8 +50,8 @@ public abstract class OtpVerificationBaseBinding extends ViewDataBinding {
     // the description, waiting (timer), "didn't get the code" and customer-care texts, and the
     // root the snackbars attach to.
     public OtpTextView getEdtOtpVal() { return otpView; }
-    public MaterialButton getBtnOtpReceived() { return primaryButton; }
-    public MaterialButton getBtnResendOtp() { return secondaryButton; }
+    public MaterialButton getBtnOtpReceived() { return secondaryButton; }
+    public MaterialButton getBtnResendOtp() { return primaryButton; }
     public ProgressBar getBtnVerifyOtp() { return progressBar; }
     public TextView getTxtDescription() { return subtitleView; }
     public TextView getTxtWaiting() { return timerView; }
