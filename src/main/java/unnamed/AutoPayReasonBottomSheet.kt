@@ -208,7 +208,7 @@ class AutoPayReasonBottomSheet :
             PaymentHelper.launchPaymentWebView(
                 activity = activity,
                 mandateCode = arguments?.getString(MANDATE_CODE),
-                userId = arguments?.getLong(REASONS_ID)?.toString().orEmpty(),
+                userId = GpsUserInfo.getUserId(),
                 vehicleDataList = vehicles,
                 hardwareTypeList = hardwareTypes,
                 collectionCount = data.currentAmount?.toString().orEmpty()

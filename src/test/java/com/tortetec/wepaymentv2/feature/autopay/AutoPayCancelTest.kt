@@ -3,8 +3,11 @@ package com.tortetec.wepaymentv2.feature.autopay
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import unnamed.SessionPrefBridge
+import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,6 +122,45 @@ class AutoPayCancelTest {
         // the listing asks again and shows the mandate cancelled
         waitFor { findAll<TextView>(listing.window.decorView).firstOrNull { it.text.toString() == "Cancel" } }
         assertFalse(findAll<TextView>(listing.window.decorView).any { it.text.toString() == "Active" })
+    }
+
+    @Test
+    fun selectPlanOpensThePlanPageForTheSignedInUser() {
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.startsWith("/rest/shield/autopay/cancellation-reason?mandateCode=M1") ->
+                        """{"success":true,"data":[{"id":1,"reasonTitle":"Too costly"}]}"""
+                    path.startsWith("/rest/shield/autopay/get-reason-data") ->
+                        """{"success":true,"data":[{"priTitle":"Later","priAction":"later","secTitle":"Pick a plan","secAction":"select_plan","subText":{"title":"Try a cheaper plan"}}]}"""
+                    else -> """{"success":true,"data":{}}"""
+                }
+                return MockResponse().setBody(body).setHeader("Content-Type", "application/json")
+            }
+        }
+        // user 7 signed in, with the plan page set
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        GpsSessionManagement.sharedInstance.setNewPlanSelectionPageUrl("https://plans.example.org/select")
+        // the reasons screen as the mandate detail opens it
+        val intent = AutoPayCancelReasons.createIntent(ApplicationProvider.getApplicationContext(), "M1")
+        val reasons = Robolectric.buildActivity(AutoPayCancelReasons::class.java, intent).setup().get()
+        val reasonList = waitFor { findAll<RecyclerView>(reasons.window.decorView).firstOrNull { it.childCount > 0 } }
+        reasonList.getChildAt(0).performClick()
+        idle()
+        reasons.findViewById<View>(com.galrotro.R.id.btnNext).findViewById<View>(com.galrotro.R.id.communCTA).performClick()
+        val fragment = reasons.supportFragmentManager.fragments.first()
+        val sheet = waitFor {
+            fragment.childFragmentManager.findFragmentByTag(AutoPayReasonBottomSheet.TAG) as? AutoPayReasonBottomSheet
+        }
+        idle()
+        sheet.binding.positiveBtn.performClick()
+
+        val page = Uri.parse(shadowOf(reasons).nextStartedActivity.getStringExtra("url"))
+        GpsSessionManagement.sharedInstance.setNewPlanSelectionPageUrl("")
+        val data = JSONObject(String(Base64.decode(page.getQueryParameter("data"), Base64.URL_SAFE)))
+        assertEquals("M1", data.getString("mandateCode"))
+        assertEquals("7", data.getString("userId"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
