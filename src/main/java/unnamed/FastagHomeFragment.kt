@@ -290,7 +290,11 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
     private var selectedVehicleCard: VehicleExpenseCard? = null
     private var freeFastagFlowOpened: Boolean = false
 
-    private lateinit var fasTagMinimumBalanceBottomSheet: MinBalancePopup
+    private val fasTagMinimumBalanceBottomSheet by lazy {
+        MinBalancePopup(requireActivity(), object : FastUiEvents {
+            override fun updateMinBalance(minBalance: Double) = onMinBalanceSelected(minBalance)
+        })
+    }
     private var activationDataFetched: Boolean = false
     private val addMoneyIntoVehicleFromWalletOpenHelper by lazy {
         AddMoneyHelper(this)
