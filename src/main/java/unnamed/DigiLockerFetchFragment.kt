@@ -14,16 +14,15 @@ class DigiLockerFetchFragment :
 
     override fun getLayoutId() = LayoutIds.fragment_fetch_digilocker
 
+    /** Read from the arguments, so each instance keeps its own and a recreated one gets it back. */
+    private val vNumber: String? get() = arguments?.getString(KEY_VEHICLE_NUMBER)
+
     companion object {
-        /**
-         * Kept in the companion, so every instance shares it and newInstance overwrites it. The
-         * arguments bundle stays empty.
-         */
-        private var vNumber: String? = null
+        private const val KEY_VEHICLE_NUMBER = "vehicle_number"
 
         fun newInstance(vList: String?): DigiLockerFetchFragment {
             val fragment = Bundle().run {
-                vNumber = vList
+                putString(KEY_VEHICLE_NUMBER, vList)
                 DigiLockerFetchFragment().also {
                     it.arguments = this
                 }
@@ -141,7 +140,7 @@ class DigiLockerFetchFragment :
 
     override fun bindViews(view: View) {
         VehicleEvents2.openCustomerAuthentication()
-        // Runs on every view binding with the shared vNumber.
+        // Runs on every view binding with this instance's vNumber.
         viewModel.removeVehicle(vNumber)
         binding.includeUserDetails.btnConfirm.setOnSafeClick {
             ButtonEventTracker.sendConfirmClick(vNumber)

@@ -215,4 +215,24 @@ class VehicleDocumentsTest {
         val asked = awaitMain { backend.asked("digilocker/fetch") }
         assertTrue(asked, asked.contains("clientId=C9&chassisNumber=CH123&vehicleNumber=MH12AB1234&fatherName=S%20Kumar&docType="))
     }
+
+    /** A fetch screen opened for a second vehicle leaves the first fetch screen on its own vehicle. */
+    @Test
+    fun aSecondVehiclesFetchLeavesTheFirstFetchOnItsOwnVehicle() {
+        @Suppress("UNCHECKED_CAST")
+        fun fetchFrom(detail: Activity): Activity {
+            detail.findViewById<View>(R.id.button).performClick()
+            val intent = shadowOf(detail).nextStartedActivityForResult.intent
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        }
+        val first = fetchFrom(openVehicleDocuments())
+        awaitMain { first.findViewById<TextView>(R.id.fatherNameInput)?.takeIf { it.text.isNotEmpty() } }
+        val route = VNoIntentBuilder().withVNo("MH14CD5678").buildIntent()
+        @Suppress("UNCHECKED_CAST")
+        fetchFrom(Robolectric.buildActivity(Class.forName(route.component!!.className) as Class<Activity>, route).setup().get())
+
+        FromLauncher.tap(first.findViewById<View>(R.id.btnConfirm))
+        val asked = awaitMain { backend.asked("digilocker/auth/initialize") }
+        assertTrue(asked, asked.contains("vehicleNum=MH12AB1234"))
+    }
 }
