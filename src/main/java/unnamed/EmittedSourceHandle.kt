@@ -11,12 +11,10 @@ import kotlinx.coroutines.withContext
 /*
  * Removes the source from the mediator once, on the main dispatcher.
  */
-internal class EmittedSourceHandle : DisposableHandle {
-    /**
-     * Both lateinit fields must be assigned before either dispose path runs, or access throws.
-     */
-    private lateinit var mediator: MediatorLiveData<*>
-    private lateinit var source: LiveData<*>
+internal class EmittedSourceHandle(
+    private val source: LiveData<*>,
+    private val mediator: MediatorLiveData<*>
+) : DisposableHandle {
     /**
      * Lets repeated dispose calls remove the source only once. It is read and written only on
      * Main.
