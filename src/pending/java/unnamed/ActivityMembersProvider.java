@@ -11,6 +11,10 @@ public final class ActivityMembersProvider implements Provider<BaseViewModel>  {
 
     private ViewModelProvider module;
 
+    public ActivityMembersProvider(ViewModelProvider module) {
+        this.module = module;
+    }
+
     @Override
     public BaseViewModel get() {
         // Delegates to provide using this instance's module field.

@@ -3,6 +3,10 @@ package unnamed;
 public final class CashbackMembersProvider implements DependencyFactory<FuelCashbackViewModel> {
   private ViewModelModule module;
 
+  public CashbackMembersProvider(ViewModelModule module) {
+    this.module = module;
+  }
+
   @Override
   public FuelCashbackViewModel get() {
     return provide(module);

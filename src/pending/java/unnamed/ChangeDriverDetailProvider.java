@@ -5,6 +5,10 @@ public final class ChangeDriverDetailProvider
 
     private ViewModelModule module;
 
+    public ChangeDriverDetailProvider(ViewModelModule module) {
+        this.module = module;
+    }
+
     @Override
     public QuaternaryViewModel get() {
         return provideQuaternaryViewModel(module);

@@ -3,6 +3,10 @@ package unnamed;
 public final class ComponentProvider implements Provider {
   private DocsFragmentModule module;
 
+  public ComponentProvider(DocsFragmentModule module) {
+    this.module = module;
+  }
+
   @Override
   public DocsService get() {
     return provideService(module);

@@ -6,6 +6,10 @@ package unnamed;
 public final class ContextProviderFactory implements Provider {
   private CreditRepaymentModule module;
 
+  public ContextProviderFactory(CreditRepaymentModule module) {
+    this.module = module;
+  }
+
   public static CreditRepaymentViewModel provide(CreditRepaymentModule instance) {
     return Preconditions.d(instance.provideCreditRepaymentViewModel());
   }

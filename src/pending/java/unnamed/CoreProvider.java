@@ -4,6 +4,10 @@ public final class CoreProvider implements Provider {
 
    private ActivityViewModels module;
 
+   public CoreProvider(ActivityViewModels module) {
+      this.module = module;
+   }
+
 
    /**
     * Fails instead of providing a null view model.

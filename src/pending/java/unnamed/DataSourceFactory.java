@@ -3,6 +3,10 @@ package unnamed;
 public final class DataSourceFactory implements ProviderFactory {
   private AppModule2 module;
 
+  public DataSourceFactory(AppModule2 module) {
+    this.module = module;
+  }
+
   @Override
   public ItemViewModel get() {
     return provide(module);

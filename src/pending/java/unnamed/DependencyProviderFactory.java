@@ -3,6 +3,10 @@ package unnamed;
 public final class DependencyProviderFactory implements Provider {
   private ProviderModule module;
 
+  public DependencyProviderFactory(ProviderModule module) {
+    this.module = module;
+  }
+
   /**
    * Asks the module on every call. Nothing is cached in this class.
    */

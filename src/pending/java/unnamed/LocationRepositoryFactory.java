@@ -3,6 +3,10 @@ package unnamed;
 public final class LocationRepositoryFactory implements faa {
   private ActivityViewModels module;
 
+  public LocationRepositoryFactory(ActivityViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public ViewModel3 get() {
     // Passes the held module to the static provider method.

@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleBoundProvider implements faa {
     private PtModule module;
 
+    public ModuleBoundProvider(PtModule module) {
+        this.module = module;
+    }
+
     /**
      * Asks the module on every call and caches nothing here.
      */

@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleFactory implements Factory {
   private ViewModelFactory module;
 
+  public ModuleFactory(ViewModelFactory module) {
+    this.module = module;
+  }
+
   /**
    * If the provider returns null, this throws NullPointerException instead of returning it.
    */

@@ -4,6 +4,10 @@ public final class ModuleProvider5 implements faa {
 
     private AppModule2 module;
 
+    public ModuleProvider5(AppModule2 module) {
+        this.module = module;
+    }
+
     @Override
     public NotificationHealthCheckViewModel get() {
         return provideCache(module);

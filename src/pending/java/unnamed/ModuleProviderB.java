@@ -4,6 +4,10 @@ public final class ModuleProviderB
   implements Provider
 {
   private ViewModelFactory module;
+
+  public ModuleProviderB(ViewModelFactory module) {
+    this.module = module;
+  }
   
   /**
    * Each get() asks the factory again; this provider holds no instance of its own.

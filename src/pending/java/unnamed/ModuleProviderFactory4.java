@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleProviderFactory4 implements faa {
     private ActivityViewModels module;
 
+    public ModuleProviderFactory4(ActivityViewModels module) {
+        this.module = module;
+    }
+
     /**
      * Static, so callers can build the view model without a factory instance.
      */

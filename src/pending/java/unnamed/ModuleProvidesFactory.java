@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleProvidesFactory implements Provider {
   private PtModule module;
 
+  public ModuleProvidesFactory(PtModule module) {
+    this.module = module;
+  }
+
   /**
    * The module's view model passes through Preconditions.checkNotNullProvides before it is
    * returned.

@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleServiceProvider implements faa {
    private ActivityViewModels module;
 
+   public ModuleServiceProvider(ActivityViewModels module) {
+      this.module = module;
+   }
+
    /**
     * Static form lets callers get the view model without an instance.
     */

@@ -4,6 +4,10 @@ public final class ProvideFragmentViewModelFactory implements Provider {
 
     private FragmentViewModelProvider module;
 
+    public ProvideFragmentViewModelFactory(FragmentViewModelProvider module) {
+        this.module = module;
+    }
+
     /**
      * Static, so a module can be passed in directly without going through get().
      */

@@ -4,6 +4,10 @@ public final class ProvideKycOperatorUploadOrViewDocsViewModelFactory implements
 
     private ViewModelFactory module;
 
+    public ProvideKycOperatorUploadOrViewDocsViewModelFactory(ViewModelFactory module) {
+        this.module = module;
+    }
+
     /**
      * Returns the module's view model through Preconditions.checkNotNullProvides. get() passes the
      * module field.

@@ -3,6 +3,10 @@ package unnamed;
 public final class ProvideRepositoryFactory implements Provider {
     private ViewModelFactory module;
 
+    public ProvideRepositoryFactory(ViewModelFactory module) {
+        this.module = module;
+    }
+
     @Override
     public EmptyStub get() {
         return provideRepository(this.module);

@@ -6,6 +6,10 @@ package unnamed;
 public final class ProvideServiceFactory3 implements Provider<PasswordResetViewModel> {
   private ProviderModule module;
 
+  public ProvideServiceFactory3(ProviderModule module) {
+    this.module = module;
+  }
+
   public static PasswordResetViewModel provideService(ProviderModule providerModule) {
     // Throws if provideViewModel returns null.
     return Preconditions.checkNotNullFromProvides(providerModule.provideViewModel());

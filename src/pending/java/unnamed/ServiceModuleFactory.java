@@ -6,6 +6,10 @@ package unnamed;
 public final class ServiceModuleFactory implements Provider<ProvidedService> {
     private ServiceModule module;
 
+    public ServiceModuleFactory(ServiceModule module) {
+        this.module = module;
+    }
+
     public static ProvidedService provideResult(ServiceModule module) {
         return Preconditions.checkNotNull(module.provideService());
     }
