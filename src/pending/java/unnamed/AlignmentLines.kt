@@ -10,7 +10,7 @@ internal fun NodeCoordinator.getAlignmentLine(alignmentLine: AlignmentLine): Int
  * Int.MIN_VALUE when the child has no such line.
  */
 private fun NodeCoordinator.calculateAlignmentLine(alignmentLine: AlignmentLine): Int {
-    val child = getParentCoordinator()
+    val child = getChildCoordinator()
         ?: error("Child of $this cannot be null when calculating alignment line")
     val alignmentLines = measureResult.getAlignmentLines()
     if (alignmentLines.containsKey(alignmentLine)) {
