@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.MeteringRectangle;
@@ -37,7 +38,11 @@ public class AwbRegionController extends MeteringControllerBase {
             CaptureRequest.Builder builder = stateHelper.createRequestBuilder(this);
             builder.set(CaptureRequest.CONTROL_AWB_REGIONS, new MeteringRectangle[]{meteringRect});
 
-            stateHelper.abort(this);
+            try {
+                stateHelper.applyRequest(this, builder);
+            } catch (CameraAccessException e) {
+                stateHelper.abort(this);
+            }
         }
 
         setMaxFrames(Integer.MAX_VALUE);
