@@ -71,8 +71,8 @@ internal class BottomMessageBinder(
             binding.root.visibility = View.GONE
         }
 
-        // Message text
-        titleTv.text = activity.vehicle?.bottomMessage?.message ?: ""
+        // Message text, only where no localized title was bound on the same view
+        if (titleBinding?.key == null) titleTv.text = activity.vehicle?.bottomMessage?.message ?: ""
 
         // Cross icon → dismiss
         val crossIcon = binding.crossIcon
