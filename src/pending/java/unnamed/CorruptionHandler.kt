@@ -7,12 +7,12 @@ import java.io.IOException
 /**
  * Delegates corruption recovery to produceNewData, which supplies the replacement data.
  */
-class CorruptionHandler<T> : ReplaceFileCorruptionHandler<T> {
-    private var produceNewData: ((CorruptionException) -> T)? = null
+class CorruptionHandler<T>(
+    private val produceNewData: (CorruptionException) -> T
+) : ReplaceFileCorruptionHandler<T> {
 
     @Throws(IOException::class)
     override suspend fun handleCorruption(it: CorruptionException): T {
-        // Throws if produceNewData was never set.
-        return produceNewData!!.invoke(it)
+        return produceNewData.invoke(it)
     }
 }
