@@ -146,7 +146,7 @@ class LanguageAdapter(
             "en" -> R.drawable.app_english
             "kn" -> R.drawable.app_kannada
             "ta" -> R.drawable.app_tamil
-            "ml" -> R.drawable.app_english
+            "ml" -> null
             "mr" -> R.drawable.app_marathi
             "hi" -> R.drawable.app_hindi
             "gu" -> R.drawable.app_gujarati
