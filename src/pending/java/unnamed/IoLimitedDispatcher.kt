@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal object IoLimitedDispatcher : CoroutineDispatcher() {
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
-        DefaultScheduler.dispatchWithContext(block, TaskLimits.NON_BLOCKING, false)
+        DefaultScheduler.dispatchWithContext(block, TaskLimits.BLOCKING, false)
     }
 
     override fun dispatchYield(context: CoroutineContext, block: Runnable) {
         // This differs from dispatch only in passing true as the final flag.
-        DefaultScheduler.dispatchWithContext(block, TaskLimits.NON_BLOCKING, true)
+        DefaultScheduler.dispatchWithContext(block, TaskLimits.BLOCKING, true)
     }
 
     /**
