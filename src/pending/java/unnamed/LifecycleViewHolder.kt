@@ -1,12 +1,14 @@
 package unnamed
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class LifecycleViewHolder<T, VM : ItemViewModel<T>> protected constructor(
-) : RecyclerView.ViewHolder(null), LifecycleHolder {
+    itemView: View
+) : RecyclerView.ViewHolder(itemView), LifecycleHolder {
 
     lateinit var lifecycleRegistry: LifecycleRegistry
 
