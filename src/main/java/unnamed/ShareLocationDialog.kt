@@ -196,10 +196,11 @@ class ShareLocationDialog : DialogFragment(),
                 } else if (mBinding.rbCustom.isChecked) {
                     time = AnalyticsKeys.CUSTOM()
                     // With both an end date and a clock time set, the end-of-day value is moved
-                    // back by dayMilliseconds/1000 minus the clock time. Otherwise it becomes the
-                    // seconds remaining from now. The result replaces locationTime.
+                    // back by dayMilliseconds/1000 minus the clock time, to that day's clock time.
+                    // Either way it then becomes the seconds remaining from now, as the fixed
+                    // options are durations. The result replaces locationTime.
                     locationTime = if (locationTime != 0L && clockTime != 0 && locationTime > clockTime) {
-                        locationTime - (AppConfigKeys.dayMilliseconds / 1000 - clockTime)
+                        locationTime - (AppConfigKeys.dayMilliseconds / 1000 - clockTime) - System.currentTimeMillis() / 1000
                     } else {
                         locationTime - System.currentTimeMillis() / 1000
                     }

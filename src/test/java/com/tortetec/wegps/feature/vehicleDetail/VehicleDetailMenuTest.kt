@@ -1,6 +1,9 @@
 package com.tortetec.wegps.feature.vehicleDetail
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
 import unnamed.EngineLockBottomSheet
 import unnamed.MapViewModel2
@@ -37,6 +41,7 @@ import unnamed.ServiceModeBottomSheet
 import unnamed.R
 import unnamed.ShareLocationBinding
 import unnamed.ShareLocationDialog
+import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -142,6 +147,36 @@ class VehicleDetailMenuTest {
         assertNotNull(chooser)
         val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!, sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/t/ab12"))
+    }
+
+    @Test
+    fun shareLocationForACustomEndDateAndTimeAsksForTheSecondsUntilThen() {
+        val page = openPage()
+        tap(page, R.string.gps_vd_share_location)
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<ShareLocationDialog>().single()
+        val binding = DataBindingUtil.getBinding<ShareLocationBinding>(dialog.requireView())!!
+        binding.rbCustom.performClick()
+        // tomorrow at 10:30, picked in the date and time pickers
+        val endsAt = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0)
+        }
+        binding.tvEndDate.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(endsAt[Calendar.YEAR], endsAt[Calendar.MONTH], endsAt[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        binding.tvEndTime.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(10, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.shareButton.performClick()
+
+        waitFor { calls.any { it.path!!.contains("app/share") } }
+        val time = calls.first { it.path!!.contains("app/share") }.requestUrl!!.queryParameter("time")!!.toLong()
+        val untilThen = (endsAt.timeInMillis - System.currentTimeMillis()) / 1000
+        assertTrue("$time s, $untilThen s until the end", time in untilThen - 60..untilThen + 60)
     }
 
     @Test
