@@ -38,6 +38,16 @@ class TimeSlotAdapter(private val onTimeSlotClickListener: TimeSlotClickListener
         notifyDataSetChanged()
     }
 
+    /**
+     * The custom time picked after onCustomTimeClicked, as epoch milliseconds; the custom row then
+     * shows it formatted in place of its label.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateCustomTime(epochMillis: String?) {
+        customTimeEpoch = epochMillis
+        notifyDataSetChanged()
+    }
+
     interface TimeSlotClickListener {
         fun onTimeSelected(timeSelected: Int?)
         fun onCustomTimeClicked()
