@@ -129,13 +129,11 @@ class RatingFragment2 : BottomSheetDialogFragment(), RatingHost {
     }
 
     /**
-     * The listener receives CANCELLED_BY_USER at once, and may receive a second error when
-     * dismissResult arrives from the view model.
+     * The listener is told once, when dismissResult arrives from the view model.
      */
     private fun cancelRating() {
         // Unlike submitRating, the default source here is an empty string.
         viewModel.cancel(arguments?.getString(KEY_SOURCE, ""), mRatingResponse?.entityId)
-        mFeedbackListener?.onError(TransactionFailureReason.CANCELLED_BY_USER)
     }
 
     /**

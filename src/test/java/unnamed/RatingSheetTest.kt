@@ -107,6 +107,27 @@ class RatingSheetTest {
         assertEquals(42L, body["entityId"].asLong)
     }
 
+    /** The cross tells the parent once that the user cancelled, when the rejection has gone through. */
+    @Test
+    fun theCrossTellsTheParentOnceThatTheUserCancelled() {
+        val parent = ResultParent()
+        FromLauncher.dashboard().supportFragmentManager.beginTransaction().add(parent, "rating_parent").commitNow()
+        FragmentViewModelBinder(parent).observeEntity(PumpType.PUMP, parent)
+        val sheet = awaitMain { parent.childFragmentManager.findFragmentByTag("RatingFragment") as? RatingFragment2 }
+        tap(sheet.requireView().findViewById(R.id.ivCross))
+        awaitMain { sheet.takeIf { !it.isAdded } }
+        assertEquals(listOf(TransactionFailureReason.CANCELLED_BY_USER), parent.errors)
+    }
+
+    /** A page that shows the rating sheet and takes its result. */
+    class ResultParent : androidx.fragment.app.Fragment(), OperationCallback {
+        val errors = mutableListOf<TransactionFailureReason>()
+        override fun onComplete() = Unit
+        override fun onError(cause: TransactionFailureReason) {
+            errors.add(cause)
+        }
+    }
+
     private companion object {
         const val ENTITY = """{"success":true,"data":{"eId":42,"h_1":"Rate Fuel Point 7","h_2":"How was your fuelling?",
             "rVmMap":{"4":{"text":"What went well?","msg":["Clean","Fast"]}}}}"""
