@@ -74,9 +74,11 @@ class ReportBottomSheet :
     }
 
 
+    /** Whether the page-load events were already sent for this sheet. */
+    private var pageLoadTracked = false
+
     /**
-     * Page-load events fire on resume, stop and destroy, so one showing usually sends them several
-     * times.
+     * Page-load events are asked for on resume, stop and destroy, but sent only once per sheet.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -96,6 +98,8 @@ class ReportBottomSheet :
     }
 
     private fun trackReportEvents(){
+        if (pageLoadTracked) return
+        pageLoadTracked = true
         AnalyticsTracker4.trackEvent(PageLoadEvent.GPS_REPORT_SCHEDULE_F8.value)
         AnalyticsTracker4.trackEvent(PageLoadEvent.GPS_REPORT_SCHEDULE_F9.value)
     }
