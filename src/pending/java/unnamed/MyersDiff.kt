@@ -19,10 +19,11 @@ private fun emitChanges(oldSize: Int, newSize: Int, diagonals: IntStack, callbac
     // emit snake updates, starting closest to the end of the lists.
     while (diagonals.isNotEmpty())
     {
-        // Each entry is three ints, popped as length, then end y, then end x.
+        // Each entry is three ints, popped as length, then start y, then start x; the length
+        // added to each start gives the diagonal's end.
         var d = diagonals.pop()
-        val diagEndY = diagonals.pop()
-        val diagEndX = diagonals.pop()
+        val diagEndY = diagonals.pop() + d
+        val diagEndX = diagonals.pop() + d
 
         // Removals come before placements, so placeItem sees oldPos after the deletions at this
         // point.
