@@ -435,9 +435,7 @@ class PgRepositoryImpl(private val mPgRemoteDataSource: PgRemoteDataSource) : Pg
         params: WeakHashMap<String, Any>
 
     ) {
-     // This calls fetchTransactions, not a user-details endpoint, so results arrive wherever
-     // fetchTransactions posts them.
-     mPgRemoteDataSource.fetchTransactions(
+     mPgRemoteDataSource.fetchUserDetails(
             compositeDisposable,
             params
         )
