@@ -45,7 +45,7 @@ public abstract class TrackBase {
             PaspBox paspBox = (PaspBox) (found.length > 0 ? found[0] : null);
             PixelAspectRatio aspectRatio;
             if (paspBox != null) {
-                aspectRatio = new PixelAspectRatio(0, 0);
+                aspectRatio = new PixelAspectRatio(paspBox.hSpacing, paspBox.vSpacing);
             } else {
                 aspectRatio = new PixelAspectRatio(1, 1);
             }
