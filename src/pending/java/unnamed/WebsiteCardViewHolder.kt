@@ -217,12 +217,12 @@ class WebsiteCardViewHolder(
             }
 
             DEEPLINK_CTA_ACTION -> {
-                AnalyticsEvents.trackCtaClick(
-                    vehicleModel.vId,
-                    vehicleModel.bottomMessage?.templateStatus.toString(),
-                    ctaText.toString()
-                )
                 textView.setOnSafeClick {
+                    AnalyticsEvents.trackCtaClick(
+                        vehicleModel.vId,
+                        vehicleModel.bottomMessage?.templateStatus.toString(),
+                        ctaText.toString()
+                    )
                     // The deeplink event carries ctaText as its payload, while the other actions
                     // pass the model.
                     uiEventListener?.onUiEvent(
