@@ -29,7 +29,7 @@ object WorkManagerCallHandler {
     }
 
     /**
-     * Hands the flex interval over as the initial delay; constraints are forwarded only for
+     * Hands over the initial delay and the flex interval; constraints are forwarded only for
      * periodic calls.
      */
     private fun handlePeriodicCall(context: Context, convertedCall: MethodConverter.MethodCall.PeriodicCall) {
@@ -42,7 +42,8 @@ object WorkManagerCallHandler {
             repeatInterval = convertedCall.repeatInterval(),
             replaceExisting = convertedCall.isReplace(),
             constraintsConfig = convertedCall.constraints(),
-            initialDelay = convertedCall.flexInterval(),
+            initialDelay = convertedCall.initialDelay(),
+            flexInterval = convertedCall.flexInterval(),
             inputData = convertedCall.inputData(),
             expedited = convertedCall.expeditedPolicy(),
             backoffCriteria = convertedCall.existingPolicy()
