@@ -85,6 +85,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
     private var walletThresholdAmt: Double? = null
     private var txnAmount: Double = 0.0
     private var mTransactionId: String? = null
+    private var resultReceiver: BroadcastReceiver? = null
 
     /**
      * This falls back to the application context when the fragment is detached, so the lazy views
@@ -565,8 +566,14 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
 
     override fun onResume() {
         super.onResume()
-        // Registration happens on every resume.
-        registerReceiver()
+        // Registration happens on the first resume; the receiver stays until the fragment is
+        // destroyed.
+        if (resultReceiver == null) registerReceiver()
+    }
+
+    override fun onDestroy() {
+        resultReceiver?.let { LocalBroadcastManager.getInstance(getSafeContext()).unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     // payloads broadcast to this screen start the checkout
@@ -578,7 +585,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
                     launchCheckout(payload = this)
                     }
                 }
-            }, IntentFilter(PgIntentConstants.Keys.resultAction))
+            }.also { resultReceiver = it }, IntentFilter(PgIntentConstants.Keys.resultAction))
         }catch (e:Exception){
             WeBaseUtil.logException(e)
         }

@@ -134,6 +134,27 @@ class PgV2ActivityTest {
         assertTrue(pay, pay.contains("124.07 "))
     }
 
+    /** After the page is left and resumed, one payload sent to it starts one checkout, not one per resume. */
+    @Test
+    fun aPayloadAfterAResumeStartsOneCheckout() {
+        backend.reply("""{"success":true,"data":{"list":[{"pm":"UPI","s":true}]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PgV2Activity::class.java)
+            .putExtra("key_transaction_data", """{"transactionId":"T1","amount":25000,"key":"rzp_test_key"}""")
+            .putExtra("key_wallet_threshold_amt", 100.0)
+        val controller = Robolectric.buildActivity(PgV2Activity::class.java, intent).setup()
+        // the toasts that one payload brings: the card gateway says what the payload lacks, once per checkout started
+        val checkouts = {
+            val before = ShadowToast.shownToastCount()
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(controller.get())
+                .sendBroadcast(Intent("result_action").putExtra("result_extra_key", """{"amount":25000}"""))
+            waitFor { (ShadowToast.shownToastCount() - before).takeIf { it > 0 } }
+        }
+        val once = checkouts()
+        assertEquals("missing contact", ShadowToast.getTextOfLatestToast())
+        controller.pause().stop().restart().start().resume()
+        assertEquals(once, checkouts())
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
