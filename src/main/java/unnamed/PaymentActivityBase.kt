@@ -116,6 +116,7 @@ abstract class PaymentActivityBase<VB: ViewDataBinding, VM : PaymentViewModel> :
         // Values are stored before the null check, so onFastCheckoutData can read them later.
         getViewModel().apply {
             setMandateCode(mandateCode)
+            setEntityId(entityId.firstOrNull())
             setPendingAmountInPaisa(pendingAmountInPaisa)
             setWeOrderId(weOrderId)
 
