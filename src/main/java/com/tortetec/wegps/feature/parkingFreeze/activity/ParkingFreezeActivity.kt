@@ -117,8 +117,8 @@ class ParkingFreezeActivity : BaseMvvmActivity<ParkingFreezeLayoutBinding, MainE
         }
     }
 
-    override fun getThemeResId(): Int {
-        // Returns a binding variable id, not a style resource, from a method named for a theme.
+    override fun getThemeRes(): Int {
+        // The view model's binding variable, under the name BaseMvvmActivity reads it by.
         return BindingVariables.viewModel
     }
 

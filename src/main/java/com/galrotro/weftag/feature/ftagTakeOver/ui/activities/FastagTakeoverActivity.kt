@@ -72,7 +72,7 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
             .inject(this)
     }
 
-    override fun getThemeResId(): Int {
+    override fun bindingVariable(): Int {
         return BindingVariables.viewModel
 
     }
