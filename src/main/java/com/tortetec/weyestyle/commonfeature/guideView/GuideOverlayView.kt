@@ -138,13 +138,12 @@ class GuideOverlayView private constructor(context: Context,
                 // Keep the original position
             }
             MessageAlignType.AlignMiddle -> {
-                // AlignMiddle shifts right by half the target's larger side for circles. For other
-                // types it shifts by half of targetRect.right, an absolute screen coordinate, not
-                // half of the width.
+                // AlignMiddle shifts right by half the target's larger side for circles, and by
+                // half its width for other types.
                 newX += ((if (viewType == GuideViewType.WHITE_CIRCLE) max(
                     targetRect.width(),
                     targetRect.height()
-                ) else targetRect.right) / 2).toInt()
+                ) else targetRect.width()) / 2).toInt()
             }
         }
 
