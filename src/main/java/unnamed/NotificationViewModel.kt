@@ -46,7 +46,7 @@ class NotificationViewModel : SubscriptionViewModel() {
      * The unseen count covers only the list passed in, which is the capped one.
      */
     private fun groupByDate(notificationData: List<NotificationEntity>) {
-        val groupedHashMap: HashMap<String, ArrayList<NotificationEntity>> = hashMapOf()
+        val groupedHashMap: HashMap<String, ArrayList<NotificationEntity>> = linkedMapOf()
         var unSeenNotificationCount = 0
 
         notificationData.forEach { notification ->
@@ -94,8 +94,8 @@ class NotificationViewModel : SubscriptionViewModel() {
     private fun buildSegregatedList(groupedHashMap: HashMap<String, ArrayList<NotificationEntity>>) {
         val arrayList = arrayListOf<Measurable2>()
 
-        // Date headers follow HashMap iteration order, not time order; items under a header keep
-        // their input order.
+        // Date headers follow the order each date first appears in the input (newest first, as
+        // stored); items under a header keep their input order.
         groupedHashMap.keys.forEach { date ->
             arrayList.add(DateHolder(date))
             val values: ArrayList<NotificationEntity>? = groupedHashMap[date]

@@ -130,6 +130,23 @@ class DashboardNotificationTabTest {
     }
 
     @Test
+    fun pushesOfSeveralDaysAreListedUnderTheirDatesNewestFirst() {
+        val days = listOf(12, 11, 10).map { java.util.GregorianCalendar(2024, java.util.Calendar.JANUARY, it, 12, 0).timeInMillis }
+        onDb {
+            val dao = NotificationDataBase.getInstance(app).notificationDao()
+            days.forEach { dao.insertNotification(NotificationEntity(title = "Day $it", body = "Old", timeStamp = it)).blockingAwait() }
+        }
+        val (_, page) = openNotificationTab()
+        val list = (page.binding as FragmentNewNotificationBinding).rvNotifications
+        idleUntil { list.adapter!!.itemCount == 9 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 6000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val headers = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        val today = android.text.format.DateFormat.format("dd MMM yyyy", System.currentTimeMillis()).toString()
+        assertEquals(listOf(today, "12 Jan 2024", "11 Jan 2024", "10 Jan 2024"), headers)
+    }
+
+    @Test
     fun aTappedPushWithADashboardRouteOpensTheDashboardForIt() {
         onDb {
             NotificationDataBase.getInstance(app).notificationDao()
