@@ -309,8 +309,8 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
     }
 
     override fun onInvoiceSelected(item: Long?) {
-        // Selecting an invoice row cancels the sub-order with that id.
-        viewModel.cancelSubOrder(item)
+        // Selecting an invoice row fetches the sub-order with that id.
+        viewModel.fetchSubOrder(item)
     }
 
     override fun onVehicleSelected(vId: String, vNum: String) {
