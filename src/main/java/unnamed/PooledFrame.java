@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * Frame data is kept in public fields, and refresh() needs an owner to be set.
+ * Frame data is kept in public fields, and refresh() hands the frame to the owner it was made for.
  */
 public class PooledFrame extends BaseListItem {
 
@@ -11,6 +11,10 @@ public class PooledFrame extends BaseListItem {
     public int width, height, format;
     public int[] rowStrides;
     public ByteBuffer[] planes;
+
+    public PooledFrame(Listener<PooledFrame> owner) {
+        this.owner = owner;
+    }
 
     // Hands this frame back to its owner.
     @Override
