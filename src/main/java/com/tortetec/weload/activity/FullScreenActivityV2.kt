@@ -86,7 +86,7 @@ class FullScreenActivityV2 : BaseActivity2<FullScreenActivityBinding, CoroutineV
             .viewModelRegistry(ViewModelRegistry(this)).build().inject(this)
     }
 
-    override fun getThemeResId(): Int {
+    override fun getViewModelId(): Int {
         return ResultCodes.CODE_PRIMARY
     }
 

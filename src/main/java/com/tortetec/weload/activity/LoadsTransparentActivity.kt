@@ -45,7 +45,7 @@ class LoadsTransparentActivity : BaseActivity<ConstraintBaseBinding, ViewStateMo
             .viewModelRegistry(ViewModelRegistry(this)).build().inject(this)
     }
 
-    override fun getThemeResId(): Int {
+    override fun getViewModelId(): Int {
         return ResultCodes.CODE_PRIMARY
     }
 

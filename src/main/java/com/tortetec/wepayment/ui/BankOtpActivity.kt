@@ -77,7 +77,7 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
                 .inject(this)
     }
 
-    override fun getThemeResId() = BindingIds2.viewModel
+    override fun getViewModelId() = BindingIds2.viewModel
 
     override fun getLayoutResId() = LayoutIds7.bank_otp_activity
 

@@ -85,7 +85,7 @@ class WeLoginWithPasswordActivityV2 :
             .inject(this)
     }
 
-    override fun getThemeResId(): Int = BR.viewModel
+    override fun getScreenType(): Int = BR.viewModel
 
     override fun getLayoutResId(): Int = LayoutIds2.login_activity_we_login_password_v2
 

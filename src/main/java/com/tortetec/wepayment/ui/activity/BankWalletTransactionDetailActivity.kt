@@ -241,7 +241,7 @@ class BankWalletTransactionDetailActivity : BaseViewModelActivity<BankWalletTran
             .setActivityViewModelsModule(ActivityViewModels(this)).build().inject(this)
     }
 
-    override fun getThemeResId(): Int = BindingIds2.transactionDetail
+    override fun getViewModelId(): Int = BindingIds2.transactionDetail
 
     override fun getLayoutResId(): Int = LayoutIds7.activity_bank_wallet_transaction_detail
 

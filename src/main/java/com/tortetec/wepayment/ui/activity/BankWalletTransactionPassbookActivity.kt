@@ -79,7 +79,7 @@ class BankWalletTransactionPassbookActivity : BaseViewModelActivity<BaseToolbarB
             .setTransactionPassbookModule(AppModule(this)).build().inject(this)
     }
 
-    override fun getThemeResId(): Int = BindingIds2.transactionPassbook
+    override fun getViewModelId(): Int = BindingIds2.transactionPassbook
 
     override fun getLayoutResId(): Int = LayoutIds7.activity_bank_wallet_transaction_passbook
 }

@@ -88,7 +88,7 @@ class TransactionDetailActivity : BaseViewModelActivity<ContentLayoutBinding, Tr
         ).build().inject(this)
     }
 
-    override fun getThemeResId() = BindingIds2.h
+    override fun getViewModelId() = BindingIds2.h
 
     override fun observeViewModel() {
         viewModel.transactionDetail.observe(this) { renderState(it) }

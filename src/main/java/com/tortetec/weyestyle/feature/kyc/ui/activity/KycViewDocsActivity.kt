@@ -45,7 +45,7 @@ class KycViewDocsActivity :
     }
 
     override fun getLayoutId() = DocumentLayoutIds.activity_view_docs
-    override fun getThemeResId() = BindingIds.w
+    override fun getThemeRes() = BindingIds.w
     override fun setupContent(savedInstanceState: Bundle?) {
         // Extras must be read before the toolbar, fragment and caption are set up, since all three
         // branch on or pass along these fields.
