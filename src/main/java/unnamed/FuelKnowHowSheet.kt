@@ -86,6 +86,12 @@ class FuelKnowHowSheet : BottomSheetDialogFragment() {
         simpleExoPlayer.play()
     }
 
+    override fun onDestroyView() {
+        // The player is made for each view in setupVideoPlayer, so it goes with the view.
+        simpleExoPlayer.release()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -57,6 +57,10 @@ class WePlayer(context: Context) {
         exoPlayerMedia3.prepare()
     }
 
+    fun release() {
+        exoPlayerMedia3.release()
+    }
+
     fun seekTo(seek: Long) {
         exoPlayerMedia3.seekTo(seek)
     }
