@@ -493,13 +493,13 @@ class ImageUtils2 {
         fun getFlashLabel(context: Context, currentFlashState: FlashState): String {
             return when (currentFlashState) {
                 FlashState.ON -> {
-                    context.getString(R.string.com_flash_off)
+                    context.getString(R.string.com_flash_on)
                 }
                 FlashState.AUTO -> {
                     context.getString(R.string.com_flash_auto)
                 }
                 else -> {
-                    context.getString(R.string.com_flash_on)
+                    context.getString(R.string.com_flash_off)
                 }
             }
         }

@@ -15,7 +15,9 @@ import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.wedroidlibbase.camera.ui.activity.WeCameraActivity
 import com.tortetec.wedroidlibbase.camera.ui.activity.WeGalleryActivity
 import com.tortetec.weyestyle.imageModule.activity.ImagePreviewActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -85,6 +87,7 @@ class SerialDocUploadTest {
     @After
     fun stop() {
         FeatureFlags.inAppGalleryEnabled = false
+        FeatureFlags.inAppCameraEnabled = false
         server.shutdown()
     }
 
@@ -181,6 +184,26 @@ class SerialDocUploadTest {
 
         awaitMain { activity.findViewById<View>(R.id.ivRemoveFront).takeIf { it.visibility == View.VISIBLE } }
         assertTrue(uploads.last().take(400), uploads.last().contains("name=\"file\""))
+    }
+
+    /** The in-app camera opens with the flash off; its flash button's label names the state it sets, as its icon does. */
+    @Test
+    fun inAppCameraFlashButtonNamesTheFlashState() {
+        FeatureFlags.inAppCameraEnabled = true
+        val activity = openScreen()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.frontPhoto).performClick()
+        val sheet = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<ImageOptionsBottomSheet>().firstOrNull()?.view as? ViewGroup }
+        sheet.getChildAt(0).performClick()
+
+        val cameraIntent = awaitStarted(activity, forResult = false) { it.component?.className == WeCameraActivity::class.java.name }.intent
+        val camera = Robolectric.buildActivity(WeCameraActivity::class.java, cameraIntent).setup().get()
+        val flash = camera.findViewById<ExtendedFloatingActionButton>(R.id.fabFlash)
+        assertEquals("Flash off", flash.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        flash.performClick()
+        assertEquals("Flash on", flash.text.toString())
     }
 
     /** The next activity that [activity] started (for a result, unless [forResult] is false) that [match]es. */
