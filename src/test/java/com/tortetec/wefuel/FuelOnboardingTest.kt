@@ -1,6 +1,16 @@
 package com.tortetec.wefuel
 
 import android.app.Activity
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.media.MediaPlayer
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.shadows.ShadowMediaPlayer
+import unnamed.ApplicationHolder
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -143,6 +153,33 @@ class FuelOnboardingTest {
         val done = screen.findViewById<TextView>(com.tortetec.wepayment.R.id.btnDone)
         assertHasRoom(amount, done)
         assertEquals(true to "Done", amount.text.contains("998") to done.text.toString())
+    }
+
+    /** The promotion page's audio (the app services' fpa1), once loaded: a tap on play is tracked as played (the event logger keeps it in a debuggable build). */
+    @Test
+    fun aTapOnThePromotionAudioIsTrackedAsPlayed() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        // prepared 100 ms after its load asks (as a download takes a while)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 100) }
+        var audio: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { created, _ -> audio = created }
+        val served = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (!request.path!!.contains("/app/services/info")) served.dispatch(request)
+                else MockResponse().setBody("""{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"fpa1":"promo.mp3"}}""")
+        }
+        val events = ApplicationHolder.eventLoggerContainer.eventManager
+        runBlocking { events.deleteAll() }
+        val (_, fuelHome) = FuelTab.open()
+        val promotion = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelOnBoardingFragment }
+        val player = awaitMain { promotion.view?.findViewById<View>(R.id.audioPlayer) }
+        awaitMainAdvancing { audio?.let(::shadowOf)?.takeIf { it.state == ShadowMediaPlayer.State.PREPARED } }
+        shadowOf(Looper.getMainLooper()).idle()
+        FromLauncher.tap(player.findViewById(R.id.playButton))
+        val tracked = awaitMain { runBlocking { events.find("fuel_onboarding_video", 1, 20) }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("fuel_onboarding_video_played"), tracked.map { it.key })
+        app.applicationInfo.flags = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
     }
 
     /** A vehicle typed in the add-vehicle sheet is checked with the backend and ordered with the chosen ones. */

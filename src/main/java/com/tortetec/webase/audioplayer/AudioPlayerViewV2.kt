@@ -34,10 +34,9 @@ class AudioPlayerViewV2(context: Context, attributeSet: AttributeSet?) :
     }
 
     private fun onPlayButtonClick(view: View) {
-        // The state is sent before the toggle, so the listener receives the value from before the
-        // click.
-        dispatchPlayingState(mAudioPlayer.isPlaying)
+        // The state is read after the toggle, so the listener receives the new playing value.
         mAudioPlayer.togglePlayback()
+        dispatchPlayingState(mAudioPlayer.isPlaying)
     }
 
     private fun dispatchPlayingState(isPlaying: Boolean) {
