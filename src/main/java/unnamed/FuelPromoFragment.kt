@@ -354,6 +354,11 @@ class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewM
         mPlayStartTime = System.currentTimeMillis()
     }
 
+    override fun onDestroy() {
+        simpleExoPlayer?.release()
+        super.onDestroy()
+    }
+
     /**
      * One duration event is sent per stop, and the marker is then cleared so a later stop reports
      * the header event.

@@ -310,8 +310,9 @@ class FuelPromoFragment2 :
     }
 
     override fun onDestroy() {
-        // Dropping the reference stops the later lifecycle callbacks from using the player, since
-        // every player call here is null-safe.
+        // The player is released, and dropping the reference stops the later lifecycle callbacks
+        // from using it, since every player call here is null-safe.
+        simpleExoPlayer?.release()
         simpleExoPlayer = null
         super.onDestroy()
     }

@@ -326,7 +326,9 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
     }
 
     override fun onDestroy() {
-        // Drops the player reference on destroy; later callbacks see null and skip player calls.
+        // Releases the player and drops its reference on destroy; later callbacks see null and
+        // skip player calls.
+        simpleExoPlayer?.release()
         simpleExoPlayer = null
         super.onDestroy()
     }

@@ -252,7 +252,8 @@ class FuelPromoFragmentV2 : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicle
     }
 
     override fun onDestroy() {
-        // The player is dropped here, so every later call on it is a null-safe no-op.
+        // The player is released and dropped here, so every later call on it is a null-safe no-op.
+        simpleExoPlayer?.release()
         simpleExoPlayer = null
         super.onDestroy()
     }
